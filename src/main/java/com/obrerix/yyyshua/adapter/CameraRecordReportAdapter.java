@@ -1,0 +1,227 @@
+package com.obrerix.yyyshua.adapter;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.obrerix.yyyshua.R;
+import com.obrerix.yyyshua.bean.CameraDetailBean;
+import com.obrerix.yyyshua.util.EmptyUtil;
+
+import java.util.List;
+
+/**
+ * Shows a grid of photo entries grouped under time-of-day headers. Header entries span the full
+ * row.
+ */
+public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecordReportAdapter.MyViewHolder> {
+
+    /**
+     * The list is kept by reference, so changes the caller makes are visible here only after
+     * setData or another notify call.
+     */
+    private List<CameraDetailBean> beans;
+    private Activity context;
+
+    public CameraRecordReportAdapter(Activity context, List<CameraDetailBean> beans) {
+        this.beans = beans;
+        this.context = context;
+    }
+
+    //0表示 日期类型   1表示图片类型
+    @Override
+    public int getItemViewType(int position) {
+        // Any non-zero timeFlag marks a header row, and 0 marks a photo.
+        if(0 != beans.get(position).getTimeFlag()){
+            return 0;
+        }else {
+            return 1;
+        }
+    }
+
+    private OnClickListener mOnClickListener;
+    public void setOnItemClickListener(OnClickListener onClickListener){
+        this.mOnClickListener = onClickListener;
+    }
+
+    public void setData(List<CameraDetailBean> beans) {
+        this.beans = beans;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = viewType == 0 ? LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adapter_item_camera_title, parent, false)
+                :LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_camera_report,parent,false);
+        return new MyViewHolder(view,viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        CameraDetailBean bean = beans.get(position);
+        if(EmptyUtil.isEmpty(bean)){
+            return;
+        }
+        if(0 != bean.getTimeFlag()) {
+            // Header label and time range. A flag other than 1 to 3 leaves the recycled header's
+            // old text in place.
+            switch (bean.getTimeFlag()) {
+                case 3:
+                    holder.tvMNE.setText("晚上");
+                    holder.tvTime.setText("15:00:00~23:59:59");
+                    break;
+                case 2:
+                    holder.tvMNE.setText("中午");
+                    holder.tvTime.setText("11:00:00~14:59:59");
+                    break;
+                case 1:
+                    holder.tvMNE.setText("早上");
+                    holder.tvTime.setText("00:00:00~10:59:59");
+                    break;
+            }
+        }else {
+            String statusTxt = "";
+            Drawable status = null;
+            // In status 0 and the default case, tvImageStatus keeps whatever visibility the
+            // recycled holder had before.
+            switch (bean.getStatus()) {
+                case 0:
+                    holder.tvOralState.setVisibility(View.GONE);
+                    holder.imageViewBg.setVisibility(View.GONE);
+                    statusTxt = "";
+                    break;
+                case 1:
+                    holder.tvOralState.setVisibility(View.GONE);
+                    holder.imageViewBg.setVisibility(View.VISIBLE);
+                    holder.tvImageStatus.setVisibility(View.VISIBLE);
+                    statusTxt = "正在分析中";
+                    status = context.getDrawable(R.mipmap.camera_analyzing_icon);
+                    break;
+                case 2:
+                // Statuses 2 and 4 are shown the same way.
+                case 4:
+                    holder.tvOralState.setVisibility(View.GONE);
+                    holder.imageViewBg.setVisibility(View.VISIBLE);
+                    holder.tvImageStatus.setVisibility(View.VISIBLE);
+                    statusTxt = "已生成报告";
+                    status = context.getDrawable(R.mipmap.camera_generated_icon);
+                    break;
+                case 3:
+                    holder.tvOralState.setVisibility(View.GONE);
+                    holder.imageViewBg.setVisibility(View.VISIBLE);
+                    holder.tvImageStatus.setVisibility(View.VISIBLE);
+                    statusTxt = "无法识别，请重新拍照";
+                    status = context.getDrawable(R.mipmap.ic_unrecognition);
+                    break;
+                default:
+                    statusTxt = "";
+            }
+            holder.itemView.setOnClickListener((v)->{
+                if(mOnClickListener != null){
+                    mOnClickListener.showCamera(v,position);
+                }
+            });
+            // Only status 0 photos can be selected here.
+            holder.cbox.setVisibility(bean.getStatus() == 0 ? View.VISIBLE : View.GONE);
+            // Sets the checked state before attaching the new listener. Otherwise setChecked would
+            // fire the previous row's listener and report a change for the wrong position.
+            holder.cbox.setChecked(bean.isChecked());
+            holder.cbox.setOnCheckedChangeListener((v,isChecked)->{
+                if(mOnClickListener != null){
+                    mOnClickListener.onItemSelectedListener(isChecked,position);
+                }
+            });
+
+
+                // With empty text, the previous holder's label and icon stay in place but are
+                // hidden only in status 0.
+                if (!EmptyUtil.isEmpty(statusTxt)) {
+                    if (!EmptyUtil.isEmpty(status)) {
+                        holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, status, null, null);
+                    }
+                    holder.tvImageStatus.setText(statusTxt);
+                }
+                // Disk caching is off, so every bind fetches the URL again. CenterCrop runs before
+                // RoundedCorners so the corners are cut on the final cropped image.
+                Glide.with(context)
+                        .load(bean.getUrl())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions().transforms(
+                                new CenterCrop(),//图片填充imageview 的fitcenter等属性不会再生效
+                                new RoundedCorners(10)))
+                        .into(holder.imageView);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if(layoutManager instanceof  GridLayoutManager){
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+            // Headers return 3 spans, which fills the row only when the grid has a span count of
+            // 3.
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    if(getItemViewType(position) == 0){
+                        return 3;
+                    }else {
+                        return 1;
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return EmptyUtil.isEmpty(beans) ? 0 : beans.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        //标题类型
+        private TextView tvMNE;
+        private TextView tvTime;
+
+        //图片类型
+        private AppCompatCheckBox cbox;
+        private ImageView imageView;
+        private ImageView imageViewBg;
+        private TextView tvOralState;
+        private TextView tvImageStatus;
+        public MyViewHolder(View view,int viewType) {
+            super(view);
+            if(viewType == 0){
+                tvMNE = view.findViewById(R.id.textView);
+                tvTime = view.findViewById(R.id.tv_time);
+            }else {
+                cbox = (AppCompatCheckBox) view.findViewById(R.id.cb_select);
+                imageView = view.findViewById(R.id.imageView);
+                imageViewBg = view.findViewById(R.id.imageView_bg);
+                tvOralState = view.findViewById(R.id.tv_oral_state);
+                tvImageStatus = view.findViewById(R.id.tv_image_status);
+            }
+        }
+    }
+
+    public interface OnClickListener{
+        void showCamera(View v, int position);
+        void onItemSelectedListener(boolean isSelected,int pos);
+    }
+}
