@@ -127,9 +127,9 @@ public class BrushingRecordFragment extends BaseFragment {
 
 
     private void selectDateDialog(int year, int month) {
-        SelectDateDialog selectDateDialog = new SelectDateDialog(getContext(), year, month, new SelectDateDialog.OnDatePickerFinishedListener() {
+        SelectDateDialog selectDateDialog = new SelectDateDialog(getContext(), year, month, new SelectDateDialog.HandlerItemClick() {
             @Override
-            public void onFinished(int selectedYear, int selectedMonth) {
+            public void onItemClick(int selectedYear, int selectedMonth) {
                 BrushingRecordFragment.this.year = selectedYear;
                 BrushingRecordFragment.this.month = selectedMonth;
                 String sendMonth = String.format("%d-%02d", selectedYear, selectedMonth);
@@ -143,9 +143,9 @@ public class BrushingRecordFragment extends BaseFragment {
     }
 
     private void selectMNE() {
-        SelectMNEDialog selectMNEDialog = new SelectMNEDialog(getActivity(), new SelectMNEDialog.OnSelectedFinishedListener() {
+        SelectMNEDialog selectMNEDialog = new SelectMNEDialog(getActivity(), new SelectMNEDialog.HandlerItemClick() {
             @Override
-            public void onFinished(String selected) {
+            public void onItemClick(String selected) {
                 // Only re-sends the current list to the adapter. No new request is made for the
                 // chosen time range.
                 brushingRecordAdapter.setData(weeklyCalendars);

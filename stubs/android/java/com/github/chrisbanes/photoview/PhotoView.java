@@ -1,0 +1,15 @@
+// Stand-in for com.github.chrisbanes.photoview.PhotoView of the PhotoView library (not served by a
+// registry): a plain image view, without pinch-zoom.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
