@@ -6,7 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.obrerix.yyyshua.bean.DeviceBean;
+import com.obrerix.yyyshua.bean.UserBean;
 import com.obrerix.yyyshua.common.GlobalConstant;
+import com.obrerix.yyyshua.common.ShuaApplication;
+import com.obrerix.yyyshua.util.AppUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +25,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubserver.BackendServer;
 
 /**
@@ -54,6 +66,31 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Posts a JSON body to the stand-in as the app does, with the given user's headers; returns the envelope. */
+    protected JsonObject post(String path, String json, UserBean user) throws Exception {
+        Request.Builder request = new Request.Builder().url(GlobalConstant.BASE_URL + path)
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        if (user != null) {
+            request.addHeader("token", user.getToken()).addHeader("phone", user.getPhone()).addHeader("userId", "" + user.getUserId());
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+
+    /** Signs in through sms/send and user/login and keeps the user and devices as LoginActivity does. */
+    protected UserBean login(String phone) throws Exception {
+        post("sms/send", "{\"phone\":\"" + phone + "\"}", null);
+        JsonObject answer = post("user/login", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + server.lastSmsCode(phone) + "\",\"lastOs\":1}", null);
+        UserBean user = new Gson().fromJson(answer.get("data"), UserBean.class);
+        ShuaApplication.getInstance().cache("KEY_USER", new Gson().toJson(user));
+        GlobalConstant.setBaseImageUrl(user.getBaseUri());
+        List<DeviceBean> devices = new Gson().fromJson(post("device/list", "{\"userId\":" + user.getUserId() + "}", user).get("data"),
+                new TypeToken<List<DeviceBean>>() {}.getType());
+        AppUtil.saveDevice(devices);
+        return user;
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
