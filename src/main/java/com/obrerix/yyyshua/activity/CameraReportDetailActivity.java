@@ -267,9 +267,9 @@ public class CameraReportDetailActivity extends BaseActivity {
         addDisposable(RxView.clicks(btnRefresh)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
-                    // Refresh drops any selection and returns to a state where response() restyles
+                    // Refresh drops any selection and returns to browsing, where response() restyles
                     // the buttons from hasImageCreateReport.
-                    isSelect = false;
+                    isSelect = true;
                     isEdit = false;
                     selectedMap.clear();
                     request(cameraRecordBean,true);

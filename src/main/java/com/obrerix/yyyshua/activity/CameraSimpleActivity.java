@@ -184,11 +184,11 @@ public class CameraSimpleActivity extends BaseActivity {
 
     /**
      * createTime is expected to look like "yyyy-MM-dd HH:mm:ss". For example, "2023-05-01
-     * 12:34:56" gives a date part of "2023-05-01 " and an hour part of "12:34:56". A shorter
+     * 12:34:56" gives a date part of "2023-05-01" and an hour part of "12:34:56". A shorter
      * string or a different layout throws an exception here.
      */
     private void setDateView(int position) {
-        String strTime = imageUrlList.get(position).getCreateTime().substring(0, 11);
+        String strTime = imageUrlList.get(position).getCreateTime().substring(0, 10);
         String strHour = imageUrlList.get(position).getCreateTime().substring(11, imageUrlList.get(position).getCreateTime().length());
         String[] split = strTime.split("-");
         String[] hour = strHour.split(":");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.obrerix.yyyshua.R;
 import com.obrerix.yyyshua.base.BaseActivity;
@@ -22,6 +23,7 @@ import com.obrerix.yyyshua.dialog.CommonDialog;
 import com.obrerix.yyyshua.dialog.CommonEditTextDialog;
 import com.obrerix.yyyshua.event.EventMessage;
 import com.obrerix.yyyshua.util.ActivityUtil;
+import com.obrerix.yyyshua.util.AppUtil;
 import com.obrerix.yyyshua.util.EmptyUtil;
 import com.obrerix.yyyshua.util.SPUtil;
 import com.obrerix.yyyshua.util.ToastUtil;
@@ -30,6 +32,7 @@ import com.obrerix.yyyshua.util.okhttp.OkHttpUtilListener;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,10 +110,10 @@ public class DeviceDetailNewActivity extends BaseActivity {
         tvDeviceId.setText(deviceBean.getImei().toLowerCase());
         tvHardwareVersion.setText(deviceBean.getVersion());
         tvProductName.setText(deviceBean.getBrand());
-        // The activation time must have at least 11 characters, or substring throws; the first 11
-        // characters are split on "-", so "2021-03-05 10:00" gives "2021-03-05 " and "2021年03月05日
-        // ". The input needs two dashes in that span, or split[2] is out of range.
-        String time = deviceBean.getActivationTime().substring(0, 11);
+        // The activation time must have at least 10 characters, or substring throws; the first 10
+        // characters are split on "-", so "2021-03-05 10:00" gives "2021-03-05" and "2021年03月05日".
+        // The input needs two dashes in that span, or split[2] is out of range.
+        String time = deviceBean.getActivationTime().substring(0, 10);
         String[] split = time.split("-");
         tvActivationTime.setText(split[0] + "年" + split[1] + "月" + split[2] + "日");
 
@@ -214,9 +217,13 @@ public class DeviceDetailNewActivity extends BaseActivity {
                             ToastUtil.showToast("解绑成功");
                         }
                         // The stored current device is cleared only when it is the one just
-                        // unbound, matched by IMEI. getDeviceBean must not be null here.
+                        // unbound, matched by IMEI: it leaves the saved list, so the next one
+                        // becomes current. getDeviceBean must not be null here.
                         if (deviceBean.getImei().equals(DeviceDetailNewActivity.this.deviceBean.getImei())) {
-                            SPUtil.remove(DeviceDetailNewActivity.this, "KEY_DEVICE");
+                            List<DeviceBean> devices = new Gson().fromJson(SPUtil.getString(DeviceDetailNewActivity.this, AppUtil.KEY_DEVICE_LIST, "[]"),
+                                    new TypeToken<List<DeviceBean>>() {}.getType());
+                            devices.removeIf(device -> device.getImei().equals(deviceBean.getImei()));
+                            AppUtil.saveDevice(devices);
                         }
                         ActivityUtil.getInstance().finishCurrentActivity();
                     }

@@ -223,10 +223,11 @@ public class DeviceListActivity extends BaseActivity {
                                 ToastUtil.showToast("解绑成功");
                                 ActivityUtil.getInstance().finishCurrentActivity();
                             }
-                            // With the last device gone, the stored current device is cleared if
-                            // it was the one unbound. getDeviceBean must not be null here.
+                            // With the last device gone, the stored current device and the saved
+                            // list are cleared if it was the one unbound. getDeviceBean must not be
+                            // null here.
                             if (device.getImei().equals(deviceBean.getImei())) {
-                                SPUtil.remove(DeviceListActivity.this, "KEY_DEVICE");
+                                AppUtil.saveDevice(deviceBeans);
                             }
                         } else {
                             // For type 0 the list is refreshed only after the success dialog is

@@ -267,10 +267,9 @@ public class EditPersonalActivity extends BaseActivity {
             Intent cropIntent = new Intent("com.android.camera.action.CROP");
             cropIntent.setDataAndType(uri, "image/*");
             cropIntent.putExtra("crop", true);
-            // These keys are spelled "aspact" as they stand; the crop size is 250x250, and
-            // return-data asks for the bitmap in the "data" extra.
-            cropIntent.putExtra("aspactX", 1);
-            cropIntent.putExtra("aspactY", 1);
+            // A 1:1 crop of 250x250; return-data asks for the bitmap in the "data" extra.
+            cropIntent.putExtra("aspectX", 1);
+            cropIntent.putExtra("aspectY", 1);
             cropIntent.putExtra("outputX", 250);
             cropIntent.putExtra("outputY", 250);
             cropIntent.putExtra("return-data", true);
@@ -392,11 +391,9 @@ public class EditPersonalActivity extends BaseActivity {
                         ToastUtil.showToast("微信解绑成功");
                         itemWechat.setDesc("未绑定");
                         UserBean userBean = ShuaApplication.getInstance().getUserBean();
-                        // WeixinIcon is cleared twice and WeixinUuid once; WeixinName is left as
-                        // it is.
                         userBean.setWeixinIcon("");
                         userBean.setWeixinUuid("");
-                        userBean.setWeixinIcon("");
+                        userBean.setWeixinName("");
                         String value = new Gson().toJson(userBean);
                         // This writes through SPUtil, while the other updates go through
                         // ShuaApplication.cache.

@@ -139,11 +139,9 @@ public class OralReportDetailActivity extends BaseActivity {
         mSymptomsListAdapter.setOnItemClickListener(new SymptomsListAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int index) {
-                // diseaseCodes is only filled when the report has disease codes, and the symptom
-                // list is built from the same array, so index lines up with it. When only the
-                // "healthy" item is shown, diseaseCodes may be null or left over from an earlier
-                // load.
-                diseaseCodeTemp = diseaseCodes[index];
+                // The code is read from the tapped item, so the single "healthy" or "no teeth"
+                // item works too.
+                diseaseCodeTemp = oralReportDiseaseBeans.get(index).getDiseaseCodes();
                 mSymptomsListAdapter.setSelectedIndex(index);
                 udapteData();
             }

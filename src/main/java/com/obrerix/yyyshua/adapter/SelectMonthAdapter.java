@@ -29,12 +29,15 @@ public class SelectMonthAdapter extends RecyclerView.Adapter<SelectMonthAdapter.
      * follows later updates.
      */
     private int month; //获取到当前的年和月 ，格式如 year=2014;month:2;表示2014年2月
+    // The year of that month, also kept from the constructor.
+    private int monthYear;
 
     public SelectMonthAdapter(Context context, List<String> list, int year, int month) {
         months = list;
         this.context = context;
         this.year = year;
         this.month = month;
+        this.monthYear = year;
         setData(list, this.year);
 
     }
@@ -63,7 +66,7 @@ public class SelectMonthAdapter extends RecyclerView.Adapter<SelectMonthAdapter.
         /**
          * 根据获取到的年和月来设置当前项的背景
          */
-        int year_now = year;
+        int year_now = monthYear;
         int month_now = month;
         // Zero for both the field year and month means no selection was given; the values saved
         // under BRUSH_YEAR and BRUSH_MONTH are then used, falling back to the current year and

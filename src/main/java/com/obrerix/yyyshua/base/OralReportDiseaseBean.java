@@ -7,6 +7,10 @@ public class OralReportDiseaseBean {
     private String diseaseCodes;
     private String diseaseNames;
 
+    public String getDiseaseCodes() {
+        return diseaseCodes;
+    }
+
     public void setDiseaseCodes(String diseaseCodes) {
         this.diseaseCodes = diseaseCodes;
     }

@@ -457,6 +457,7 @@ public class HomeFragment extends BaseFragment {
      * skipped while an invitation dialog is showing, so the list being shown is not replaced.
      */
     public void postDelay() {
+        stop();
         disposable = Observable.interval(0, 5, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
@@ -478,8 +479,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Also called from onPause. The disposable from an earlier postDelay call is overwritten
-     * without being disposed.
+     * Also called from onPause, and from postDelay so an earlier poll ends before a new one starts.
      */
     void stop() {
         if (disposable != null)

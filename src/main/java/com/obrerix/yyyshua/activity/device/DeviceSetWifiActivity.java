@@ -157,6 +157,8 @@ public class DeviceSetWifiActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
+                // The new brush becomes the current device; getDevices refreshes it from the list.
+                ShuaApplication.getInstance().cache("KEY_DEVICE", result);
                 getDevices();
             }
         });
