@@ -152,8 +152,8 @@ class Store {
         Device d = new Device();
         d.deviceId = id("device", 0);
         d.imei = imei.toLowerCase();
-        d.deviceName = "悦牙云智能牙刷";
-        d.brand = "悦牙云";
+        d.deviceName = "智能牙刷";
+        d.brand = "YYY";
         devices.put(d.imei, d);
         return d;
     }

@@ -428,7 +428,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals("YYY-S1", text(detail, R.id.tv_device_type));
         assertEquals("a4c138000001", text(detail, R.id.tv_device_id));
         assertEquals("1.0.0", text(detail, R.id.tv_hardware_version));
-        assertEquals("悦牙云", text(detail, R.id.tv_product_name));
+        assertEquals("YYY", text(detail, R.id.tv_product_name));
         assertEquals(LocalDate.now().minusDays(60).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")), text(detail, R.id.tv_activation_time));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_circle).getVisibility());
     }

@@ -96,7 +96,7 @@ public class NotificationTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 26);
         assertEquals("数据加载完毕", text(row(rv, 25), R.id.textView));
         View welcome = row(rv, 24); // the seed's read welcome message, 60 days ago
-        assertEquals("欢迎使用悦牙云，祝您拥有健康好牙。", text(welcome, R.id.tv_message));
+        assertEquals("欢迎使用本应用，祝您拥有健康好牙。", text(welcome, R.id.tv_message));
         assertEquals(false, dotted(welcome));
     }
 

@@ -165,7 +165,7 @@ public class SignInTest extends AppTestBase {
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide instanceof CommonGuideDialog && guide.isShowing());
         TextView message = guide.findViewById(R.id.message);
-        String[][] links = {{"用户协议", "2", "悦牙云用户协议"}, {"隐私政策", "3", "悦牙云隐私政策"}};
+        String[][] links = {{"用户协议", "2", "本应用用户协议"}, {"隐私政策", "3", "本应用隐私政策"}};
         for (String[] link : links) {
             tapText(message, link[0]);
             Intent intent = started(UserAgreementPrivacyActivity.class);
