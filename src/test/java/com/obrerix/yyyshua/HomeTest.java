@@ -332,9 +332,10 @@ public class HomeTest extends AppTestBase {
 
         login("13800000001");
         InvitedFriendSuccessActivity success = open(InvitedFriendSuccessActivity.class, new Intent());
+        SignInTest.installWechat();
         success.findViewById(R.id.btn_weixin).performClick();
-        // The WeChat SDK finds no WeChat app on this host.
-        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("邀请你来看看我的口腔情况点击查看详情",
+                OralImageTest.next("com.tencent.mm.plugin.base.stub.WXEntryActivity").getStringExtra("_wxobject_description"));
         success.findViewById(R.id.tv_go_home).performClick();
         assertStarted(HomeActivity.class, nextStarted());
         assertTrue(success.isFinishing());
@@ -396,8 +397,10 @@ public class HomeTest extends AppTestBase {
         }
         assertEquals(2, started.get(4).getIntExtra("type", 0));
         assertEquals(3, started.get(5).getIntExtra("type", 0));
+        SignInTest.installWechat();
         home.findViewById(R.id.item_recommendation).performClick();
-        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("专业的口腔健康管理平台",
+                OralImageTest.next("com.tencent.mm.plugin.base.stub.WXEntryActivity").getStringExtra("_wxobject_description"));
 
         UseGuideImageViewActivity guide = open(UseGuideImageViewActivity.class, started.get(2));
         waitFor(() -> guide.<ImageView>findViewById(R.id.imageView).getDrawable() != null);
