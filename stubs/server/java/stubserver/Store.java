@@ -169,13 +169,27 @@ class Store {
         return b;
     }
 
-    /** The latest firmware for the device's model (entries without a model fit every device). */
+    /**
+     * The highest firmware for the device's model (entries without a model fit every device) above
+     * the device's own version, else null.
+     */
     JsonObject latestFirmware(Device d) {
         JsonObject latest = null;
         for (JsonObject f : firmware) {
-            if (!f.has("model") || f.get("model").getAsString().equals(d.model)) latest = f;
+            if ((!f.has("model") || f.get("model").getAsString().equals(d.model)) && higher(f.get("version").getAsString(),
+                    latest == null ? d.version : latest.get("version").getAsString())) latest = f;
         }
-        return latest == null || latest.get("version").getAsString().equals(d.version) ? null : latest;
+        return latest;
+    }
+
+    /** True when version a is above b, number by number (1.10.0 is above 1.9.0; a missing version is 0). */
+    static boolean higher(String a, String b) {
+        String[] x = a.split("\\."), y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) return c > 0;
+        }
+        return false;
     }
 
     /** Fills a report's diseases and result from its images; the stand-in for the image analysis. */

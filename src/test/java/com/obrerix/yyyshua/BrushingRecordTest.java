@@ -142,6 +142,12 @@ public class BrushingRecordTest extends AppTestBase {
         tap(dialog.findViewById(R.id.cb_morning));
         assertEquals("", label.getText().toString());
         waitFor(() -> row(0).findViewById(R.id.tv_morning).getVisibility() == View.GONE);
+
+        // The app starts again: DayFlag's defaults as a new process has them, then the application's start.
+        DayFlag.morning = DayFlag.noon = DayFlag.evening = true;
+        ShuaApplication.getInstance().onCreate();
+        HomeActivity again = launch(HomeActivity.class, new Intent());
+        assertEquals("", ((TextView) again.findViewById(R.id.tv_select_time)).getText().toString());
     }
 
     /** A finger down and up on the view, as a user's tap. */

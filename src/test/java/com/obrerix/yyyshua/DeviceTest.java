@@ -475,6 +475,7 @@ public class DeviceTest extends AppTestBase {
 
     @Test
     public void versionRowOpensNothingWhenTheBrushIsCurrent() throws Exception {
+        server.seed("{\"firmware\":[{\"version\":\"1.0.9\",\"content\":\"旧固件\"}]}"); // older than the brush's 1.1.0
         login("13800000002");
         DeviceDetailNewActivity detail = detailFromHome();
         assertEquals(View.GONE, detail.findViewById(R.id.view_circle).getVisibility());

@@ -235,6 +235,7 @@ public class OralImageTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.negative).performClick();
         waitFor(() -> "影像记录删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("09时10分00秒", text(viewer, R.id.tv_hour)); // the image that slid into the page
         assertEquals(3, dayOnServer(owner, first).size());
     }
 

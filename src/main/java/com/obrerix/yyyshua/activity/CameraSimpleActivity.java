@@ -248,6 +248,10 @@ public class CameraSimpleActivity extends BaseActivity {
                     finish();
                 }
                 photoPagerAdapter.notifyDataSetChanged();
+                // The next image slides into this page without a page change, so its time is shown here.
+                if (imageUrlList.size() > 0) {
+                    setDateView(viewPager.getCurrentItem());
+                }
             }
 
             @Override

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obrerix.yyyshua.activity.InputPhoneActivity;
+import com.obrerix.yyyshua.bean.DayFlag;
 import com.obrerix.yyyshua.bean.DeviceBean;
 import com.obrerix.yyyshua.bean.UserBean;
 import com.obrerix.yyyshua.bean.WechatBean;
@@ -44,6 +45,10 @@ public class ShuaApplication extends Application {
         instance = this;
         GlobalConstant.wx_api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         GlobalConstant.wx_api.registerApp(WX_APP_ID);
+        // The brushing slots the user chose last time (SelectMNEDialog saves them).
+        DayFlag.morning = SPUtil.getBoolean(this, "morning", true);
+        DayFlag.noon = SPUtil.getBoolean(this, "noon", true);
+        DayFlag.evening = SPUtil.getBoolean(this, "evening", true);
         // The image root comes with the login answer, so a saved session restores it.
         UserBean userBean = getUserBean();
         if (userBean != null) {
