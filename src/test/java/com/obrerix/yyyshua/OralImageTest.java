@@ -165,6 +165,20 @@ public class OralImageTest extends AppTestBase {
     }
 
     @Test
+    public void anEmptyDayShowsItsImagesAfterARefresh() throws Exception {
+        login("13900000021");
+        LocalDate date = prev.withDayOfMonth(18);
+        CameraReportDetailActivity day = launch(CameraReportDetailActivity.class, dayIntent(date, false));
+        RecyclerView grid = day.findViewById(R.id.rv_list);
+        waitFor(() -> "无影像记录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, grid.getVisibility());
+        server.seed("{\"oralImages\":[" + image(date, "08:00:00", "0").substring(1) + "]}");
+        day.findViewById(R.id.btn_refresh).performClick();
+        waitFor(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, grid.getVisibility());
+    }
+
+    @Test
     public void oneDayRequestsAReportFromThePickedImages() throws Exception {
         UserBean owner = login("13900000021");
         CameraReportDetailActivity day = launch(CameraReportDetailActivity.class, dayIntent(first, false));

@@ -17,11 +17,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obrerix.yyyshua.activity.ApplyReportActivity;
+import com.obrerix.yyyshua.activity.CameraReportActivity;
 import com.obrerix.yyyshua.activity.CameraSimpleActivity;
 import com.obrerix.yyyshua.activity.HomeActivity;
 import com.obrerix.yyyshua.activity.OralReportDetailActivity;
 import com.obrerix.yyyshua.activity.OralReportListActivity;
 import com.obrerix.yyyshua.activity.RecommendActivity;
+import com.obrerix.yyyshua.bean.CameraRecordBean;
 import com.obrerix.yyyshua.common.GlobalConstant;
 import com.obrerix.yyyshua.fragment.OralReportFragment;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -110,6 +113,39 @@ public class OralReportTest extends AppTestBase {
     }
 
     @Test
+    public void aMonthWhoseAnswerFailsLeavesNoOldRowsToTap() {
+        OralReportListActivity list = launch(OralReportListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OralReportListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_oral_report);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        server.stop(); // the next month's answer fails
+        pickMonth(list, prev);
+        OralImageTest.settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    /** CameraDetailActivity's report button: the picker opens the tapped image and keeps the pick while scrolling. */
+    @Test
+    public void theDayPickerOpensTheTappedImageAndKeepsThePick() {
+        String day = prev.withDayOfMonth(26).toString(), images = "";
+        for (int i = 0; i < 15; i++) {
+            images += ",{\"imei\":\"a4c1380000d1\",\"url\":\"seed/oral1.png\",\"createTime\":\"" + day + (i < 3 ? " 08" : " 20")
+                    + ":00:" + (10 + i) + "\",\"status\":" + (i < 3 ? 0 : 2) + "}";
+        }
+        server.seed("{\"oralImages\":[" + images.substring(1) + "]}");
+        CameraReportActivity pick = launch(CameraReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), CameraReportActivity.class)
+                .putExtra("bean", new CameraRecordBean(day, 0, null)));
+        RecyclerView grid = pick.findViewById(R.id.rv_list);
+        waitFor(() -> grid.getAdapter().getItemCount() == 17);
+        row(grid, 1).performClick();
+        assertEquals(0, next(CameraSimpleActivity.class).getIntExtra("postion", -1));
+        row(grid, 1).findViewById(R.id.cb_select).performClick();
+        for (int i = 0; i < 40; i++) grid.scrollBy(0, i < 20 ? 60 : -60); // down and back: holders are reused
+        for (int p = 1; p <= 3; p++) assertEquals(View.GONE, row(grid, p).findViewById(R.id.tv_image_status).getVisibility());
+        pick.findViewById(R.id.btn_apply_report).performClick();
+        next(ApplyReportActivity.class);
+    }
+
+    @Test
     public void detailShowsThePickedDiseaseWithItsImages() {
         OralReportDetailActivity detail = detail(101);
         RecyclerView chips = detail.findViewById(R.id.rv_symptoms);
@@ -138,6 +174,19 @@ public class OralReportTest extends AppTestBase {
         assertEquals("龈上洁治、龈下刮治，必要时手术。", text(detail, R.id.tv_therapeutic_method));
         assertEquals("牙槽骨吸收，严重时牙齿脱落。", text(detail, R.id.tv_harm));
         assertEquals(View.GONE, open.getVisibility());
+    }
+
+    @Test
+    public void aDiseaseWithoutImagesHidesTheImagesUntilOneWithImagesIsPicked() {
+        server.seed("{\"oralReports\":[" + report(105, 1, first + " 11:00:00", img(prev.toString().substring(0, 8) + "25", "QC"))
+                .replace("\"images\"", "\"diseaseCodes\":\"YZY,QC\",\"diseaseNames\":\"牙周炎,龋齿\",\"images\"") + "]}");
+        OralReportDetailActivity detail = detail(105);
+        RecyclerView chips = detail.findViewById(R.id.rv_symptoms);
+        waitFor(() -> chips.getChildCount() == 2);
+        OralImageTest.settle();
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_image).getVisibility());
+        chips.getChildAt(1).findViewById(R.id.tv_name).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_image).getVisibility());
     }
 
     @Test

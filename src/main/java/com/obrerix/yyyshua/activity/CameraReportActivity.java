@@ -49,7 +49,7 @@ public class CameraReportActivity extends BaseActivity {
     Button btnApplyReport;
 
     /**
-     * Set to true in response() when any image has status 0; it decides the button text and
+     * Set in response() to whether any image has status 0; it decides the button text and
      * whether select-all is shown.
      */
     private boolean hasImageCreateReport = false;
@@ -146,12 +146,13 @@ public class CameraReportActivity extends BaseActivity {
             @Override
             public void showCamera(View view, int position) {
                 CameraDetailBean cameraDetailBean = cameraDetailBeans.get(position);
-                // The grid list also holds section headers, while urlList holds only images. The
-                // gap is the number of headers: with 10 items in the list and 8 images, position 5
-                // maps to image 3.
-                int gap = cameraDetailBeans.size() - urlList.size();
-
-                CameraSimpleActivity.actionStart(CameraReportActivity.this, urlList, position - gap, 1);
+                // The grid list is sorted into sections with headers, while urlList holds only the
+                // images in server order, so the viewer index is found by matching the id.
+                for (int i = 0; i < urlList.size(); i++) {
+                    if (urlList.get(i).getId() == cameraDetailBean.getId()) {
+                        CameraSimpleActivity.actionStart(CameraReportActivity.this, urlList, i, 1);
+                    }
+                }
             }
         });
         rvList.setLayoutManager(new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false));
@@ -261,6 +262,8 @@ public class CameraReportActivity extends BaseActivity {
                 }
                 reportAdapter.setData(cameraDetailBeans);
                 isEdit = !isEdit;
+                isSelect = false;
+                topBar.getRightView().setText("全选");
             } else {
                 ActivityUtil.getInstance().finishCurrentActivity();
             }
@@ -321,8 +324,8 @@ public class CameraReportActivity extends BaseActivity {
                 List<CameraDetailBean> section1 = new ArrayList<>();
                 List<CameraDetailBean> section2 = new ArrayList<>();
                 List<CameraDetailBean> section3 = new ArrayList<>();
-                // urlList is rebuilt in server order and without headers; showCamera's gap math
-                // relies on that.
+                // urlList is rebuilt in server order and without headers; showCamera finds an
+                // image in it by id.
                 urlList.clear();
 
                 for (CameraDetailBean cameraDetailBean : cameraDetailBeans) {
@@ -334,6 +337,7 @@ public class CameraReportActivity extends BaseActivity {
                     urlList.add(imageBean);
                 }
 
+                hasImageCreateReport = false;
                 for (int i = 0; i < cameraDetailBeans.size(); i++) {
                     CameraDetailBean cameraDetailBean = cameraDetailBeans.get(i);
                     String createTime = cameraDetailBean.getCreateTime();
@@ -380,7 +384,8 @@ public class CameraReportActivity extends BaseActivity {
 
 
                 // Every selectable image starts unchecked but is added to selectedMap, so the map
-                // covers all status-0 images from the start.
+                // covers all status-0 images of this load and no others.
+                selectedMap.clear();
                 for (CameraDetailBean cameraDetailBean : this.cameraDetailBeans) {
                     if (cameraDetailBean.getStatus() == 0) {
                         cameraDetailBean.setChecked(false);
@@ -394,15 +399,16 @@ public class CameraReportActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(OkHttpUtilListener.MESSAGE_GET_DATA_FAILURE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1100 runs initData again to rebuild the screen's setup.
+        // Request code 1100 loads the day again; the click handlers from initData stay as they are.
         if (requestCode == 1100) {
-            initData();
+            request(cameraRecordBean);
         }
     }
 }

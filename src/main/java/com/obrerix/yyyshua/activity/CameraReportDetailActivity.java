@@ -72,8 +72,7 @@ public class CameraReportDetailActivity extends BaseActivity {
     private boolean isEdit,isSelect = true;  //是否是编辑状态
 
     /**
-     * Set true once any loaded image has status 0. It is only ever set to true in this class, so
-     * it stays true across reloads.
+     * Set by each load to whether any loaded image has status 0.
      */
     private boolean hasImageCreateReport = false;  //是否有可以生成报告的图片
 
@@ -414,7 +413,7 @@ public class CameraReportDetailActivity extends BaseActivity {
     }
 
     /**
-     * Any parse error is printed and swallowed, leaving the previous list on screen.
+     * Any parse error is printed and shown as a toast, leaving the previous list on screen.
      */
     private void response(String json,boolean isRefresh) {
         try {
@@ -443,6 +442,7 @@ public class CameraReportDetailActivity extends BaseActivity {
                 }
 
 
+                hasImageCreateReport = false;
                 for (int i = 0; i < cameraDetailBeanList.size(); i++) {
                     CameraDetailBean dataBean = cameraDetailBeanList.get(i);
                     String itemDate = dataBean.getCreateTime();
@@ -516,16 +516,18 @@ public class CameraReportDetailActivity extends BaseActivity {
                 }
                 cameraDetailBeans.addAll(list);
                 reportAdapter.setData(list);
+                rvList.setVisibility(View.VISIBLE);
                 if(isRefresh){
                     ToastUtil.showToast("刷新成功");
                 }
             } else {
-                // An empty day hides the list. Nothing in this class makes it visible again.
+                // An empty day hides the list; a later load with images shows it again.
                 rvList.setVisibility(View.GONE);
                 ToastUtil.showToast("无影像记录");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(OkHttpUtilListener.MESSAGE_GET_DATA_FAILURE);
         }
     }
 

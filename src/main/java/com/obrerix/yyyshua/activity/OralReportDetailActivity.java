@@ -37,12 +37,14 @@ import com.obrerix.yyyshua.bean.ProductRecommend;
 import com.obrerix.yyyshua.common.GlobalConstant;
 import com.obrerix.yyyshua.common.ShuaApplication;
 import com.obrerix.yyyshua.util.ImageUtil;
+import com.obrerix.yyyshua.util.ToastUtil;
 import com.obrerix.yyyshua.util.WxShareUtils;
 import com.obrerix.yyyshua.util.okhttp.OkHttpUtilListener;
 import com.obrerix.yyyshua.widget.TopBar;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -131,7 +133,7 @@ public class OralReportDetailActivity extends BaseActivity {
         });
 
         // The spacing decoration and the layout manager both use 4 columns and must agree. The "no
-        // teeth" case later swaps in a 2-column manager but keeps this 4-column decoration.
+        // teeth" case later swaps in a 2-column manager and a 2-column decoration together.
         rvSymptoms.addItemDecoration(new GridSpacingItemDecoration(4, 20, false));
         mSymptomsListAdapter = new SymptomsListAdapter(this);
         rvSymptoms.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
@@ -205,7 +207,7 @@ public class OralReportDetailActivity extends BaseActivity {
             public void onSuccess(String string) {
                 super.onSuccess(string);
                 // Any parse error, missing key or null field in the response lands in the catch
-                // below and is only printed, so the screen keeps whatever it showed before.
+                // below, which says so; the screen keeps whatever it showed before.
                 try {
                     JSONObject jsonObject = new JSONObject(string);
                     oralReportBean = new Gson().fromJson(jsonObject.getString("oralReport"), OralReportBean.class);
@@ -256,6 +258,8 @@ public class OralReportDetailActivity extends BaseActivity {
                             oralReportDiseaseBean.setDiseaseNames("未检测到牙齿");
                             oralReportDiseaseBeans.add(oralReportDiseaseBean);
                             rvSymptoms.setLayoutManager(new GridLayoutManager(OralReportDetailActivity.this, 2, GridLayoutManager.VERTICAL, false));
+                            rvSymptoms.removeItemDecorationAt(0);
+                            rvSymptoms.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
                         }
                     } else if ("2".equals(oralReportBean.getResultStatus())) {
                         layoutStatus.setVisibility(View.GONE);
@@ -278,6 +282,8 @@ public class OralReportDetailActivity extends BaseActivity {
                         oralReportDiseaseBean.setDiseaseNames("未检测到牙齿");
                         oralReportDiseaseBeans.add(oralReportDiseaseBean);
                         rvSymptoms.setLayoutManager(new GridLayoutManager(OralReportDetailActivity.this, 2, GridLayoutManager.VERTICAL, false));
+                        rvSymptoms.removeItemDecorationAt(0);
+                        rvSymptoms.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
                     }
 
                     mSymptomsListAdapter.setList(oralReportDiseaseBeans);
@@ -287,6 +293,7 @@ public class OralReportDetailActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showToast(OkHttpUtilListener.MESSAGE_GET_DATA_FAILURE);
                 }
             }
 
@@ -307,9 +314,9 @@ public class OralReportDetailActivity extends BaseActivity {
         List<OralImageBean> newOralImageBeans = new ArrayList<>();
         for (OralImageBean oralImageBean : oralImageBeansTemp) {
             if (oralImageBean.getDiseaseCodes() != null && !"".equals(oralImageBean.getDiseaseCodes())) {
-                // Uses a substring match, not an exact one, so an image whose code list contains
-                // the selected code as part of a longer code also matches.
-                if (oralImageBean.getDiseaseCodes().contains(diseaseCodeTemp)) {
+                // Matches the selected code against each code in the image's list, so a longer
+                // code that contains it does not match, and a null selection matches nothing.
+                if (Arrays.asList(oralImageBean.getDiseaseCodes().split(",")).contains(diseaseCodeTemp)) {
                     oralImageBean.setResultStatus(oralReportBean.getResultStatus());
                     newOralImageBeans.add(oralImageBean);
                     ImageBean imageBean = new ImageBean();
@@ -350,10 +357,10 @@ public class OralReportDetailActivity extends BaseActivity {
                 }
             }
         }
-        // Once hidden, layoutImage is never made visible again in this class, even if a later
-        // reload or selection finds images.
+        // The image section is shown again whenever the selected disease has images.
         if (newOralImageBeans.size() > 0) {
             oralReportImageAdapter.setData(newOralImageBeans);
+            layoutImage.setVisibility(View.VISIBLE);
         } else {
             layoutImage.setVisibility(View.GONE);
         }

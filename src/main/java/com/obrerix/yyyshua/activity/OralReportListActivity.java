@@ -127,7 +127,7 @@ public class OralReportListActivity extends BaseActivity {
         try {
 
             // A body that is not a JSON array throws here, before clear(), so the previous rows
-            // stay on screen.
+            // stay on screen and the catch says the data could not be read.
             JsonArray jsonArray = new JsonParser().parse(result).getAsJsonArray();
             // Each response replaces the list contents. Rows are never appended.
             oralReportBeans.clear();
@@ -145,6 +145,7 @@ public class OralReportListActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(OkHttpUtilListener.MESSAGE_GET_DATA_FAILURE);
         }
     }
 
@@ -165,8 +166,9 @@ public class OralReportListActivity extends BaseActivity {
             String day = String.format("%d年 %d月", like, month_);
             tvCalender.setText(day);
             tvDate.setText(day);
-            // The rows are cleared at once, but the view only changes when the response arrives.
+            // The rows are cleared at once, on screen too, so none of the old month stays tappable.
             oralReportBeans.clear();
+            adapter.setData(oralReportBeans, hasNext);
             request(like, month_);
         }).show();
     }

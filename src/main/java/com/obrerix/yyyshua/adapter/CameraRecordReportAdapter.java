@@ -97,12 +97,13 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
         }else {
             String statusTxt = "";
             Drawable status = null;
-            // In status 0 and the default case, tvImageStatus keeps whatever visibility the
-            // recycled holder had before.
+            // In the default case, tvImageStatus keeps whatever visibility the recycled holder
+            // had before.
             switch (bean.getStatus()) {
                 case 0:
                     holder.tvOralState.setVisibility(View.GONE);
                     holder.imageViewBg.setVisibility(View.GONE);
+                    holder.tvImageStatus.setVisibility(View.GONE);
                     statusTxt = "";
                     break;
                 case 1:
@@ -138,8 +139,9 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
             });
             // Only status 0 photos can be selected here.
             holder.cbox.setVisibility(bean.getStatus() == 0 ? View.VISIBLE : View.GONE);
-            // Sets the checked state before attaching the new listener. Otherwise setChecked would
-            // fire the previous row's listener and report a change for the wrong position.
+            // The previous row's listener is dropped before setting the checked state. Otherwise
+            // setChecked would fire it and report a change for the wrong position.
+            holder.cbox.setOnCheckedChangeListener(null);
             holder.cbox.setChecked(bean.isChecked());
             holder.cbox.setOnCheckedChangeListener((v,isChecked)->{
                 if(mOnClickListener != null){
