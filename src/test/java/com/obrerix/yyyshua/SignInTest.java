@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -161,7 +162,7 @@ public class SignInTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a tap lands on the link
     public void firstOpenShowsTheAgreementWhoseLinksOpenTheirContents() {
-        launch(InputPhoneActivity.class, new Intent());
+        InputPhoneActivity input = launch(InputPhoneActivity.class, new Intent());
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide instanceof CommonGuideDialog && guide.isShowing());
         TextView message = guide.findViewById(R.id.message);
@@ -178,6 +179,8 @@ public class SignInTest extends AppTestBase {
         }
         guide.findViewById(R.id.positive).performClick();
         assertFalse(guide.isShowing());
+        // Agreeing goes on to ask for the phone state.
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(input).getLastRequestedPermission().requestedPermissions[0]);
 
         // Only the first open asks.
         launch(InputPhoneActivity.class, new Intent());
@@ -239,8 +242,9 @@ public class SignInTest extends AppTestBase {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         wechat.performClick();
         wechatRequest();
-        launch(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "wxcode-lin"));
+        WXEntryActivity entry = launch(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "wxcode-lin"));
         started(HomeActivity.class);
+        assertTrue(entry.isFinishing());
         assertEquals("13800000001", ShuaApplication.getInstance().getUserBean().getPhone());
         assertEquals("a4c138000001", ShuaApplication.getInstance().getDeviceBean().getImei());
     }
@@ -274,13 +278,17 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void wechatCancelAndDenyShowTheirToasts() {
+    public void wechatCancelDenyAndANetworkFailureShowTheirToastsAndClose() {
         WXEntryActivity cancelled = launch(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
         assertEquals("登录取消了", toast());
         assertTrue(cancelled.isFinishing());
         WXEntryActivity denied = launch(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
         assertEquals("发送被拒绝", toast());
         assertTrue(denied.isFinishing());
+        GlobalConstant.BASE_URL = "http://127.0.0.1:1/"; // nothing listens there: the network fails
+        WXEntryActivity failed = launch(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "wxcode-lin"));
+        waitFor(() -> "微信登录失败".equals(toast()));
+        assertTrue(failed.isFinishing());
     }
 
     @Test

@@ -277,15 +277,20 @@ public class EditPersonalActivity extends BaseActivity {
             cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivityForResult(cropIntent, 300);
 
-        } else if (300 == requestCode && RESULT_OK == resultCode) {
+        } else if (300 == requestCode && RESULT_OK == resultCode && data != null) {
             // The result is unused; the bitmap comes from the "data" extra below.
             data.getData();
             Bitmap bitmap = data.getParcelableExtra("data");
             if (bitmap != null) {
                 civProfile.setImageBitmap(bitmap);
             }
-            // If no bitmap came back, getFile throws when it tries to compress.
-            File file = getFile(bitmap);
+            // Many crop apps put no bitmap in "data"; with none, or a file that could not be
+            // written, nothing is stored or uploaded.
+            File file = bitmap == null ? null : getFile(bitmap);
+            if (file == null) {
+                ToastUtil.showToast("修改头像失败");
+                return;
+            }
             List<String> filePaths = new ArrayList<>();
             filePaths.add(file.getAbsolutePath());
             SPUtil.putString(ShuaApplication.getInstance(), "AVATAR_ADDRESS", file.getAbsolutePath());
@@ -300,8 +305,7 @@ public class EditPersonalActivity extends BaseActivity {
 
     /**
      * Writes the bitmap as a lossless PNG to image.png in the app's documents directory,
-     * overwriting each time. On an IO error the stack trace is printed and the File is still
-     * returned, possibly empty.
+     * overwriting each time. On an IO error the stack trace is printed and null is returned.
      */
     public File getFile(Bitmap bitmap) {
 
@@ -321,6 +325,7 @@ public class EditPersonalActivity extends BaseActivity {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -498,9 +503,8 @@ public class EditPersonalActivity extends BaseActivity {
             @Override
             public void onSuccess(String response) {
                 ToastUtil.showToast("修改性别成功");
-                // The gender is saved locally only on success, but the selector was already
-                // switched before the request, so a failure leaves the UI out of step with the
-                // server.
+                // The gender is saved locally only on success; the selector was already switched
+                // before the request and onResult switches it back on failure.
                 userBean.setGender(gender);
                 String value = new Gson().toJson(userBean);
                 ShuaApplication.getInstance().cache("KEY_USER", value);
@@ -510,6 +514,15 @@ public class EditPersonalActivity extends BaseActivity {
             public void onFailure(IOException e) {
                 e.printStackTrace();
                 ToastUtil.showToast("修改性别失败");
+            }
+
+            @Override
+            public void onResult(boolean isSuccess) {
+                // A failed or refused change puts the selector and default head back.
+                if (!isSuccess) {
+                    itemGender.setSelect(userBean.getGender());
+                    profile(false);
+                }
             }
         });
     }

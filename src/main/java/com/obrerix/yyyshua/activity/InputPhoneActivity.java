@@ -143,9 +143,9 @@ public class InputPhoneActivity extends BaseActivity {
                     //跳转到系统设置权限页面，或者直接关闭页面，不让他继续访问
                     // 判断是否勾选禁止后不再询问
                     boolean showRequestPermission = shouldShowRequestPermissionRationale(permissions[0]);
-                    // True means the user denied but may still be asked, so settings are offered;
-                    // false (for example after "don't ask again") exits the app.
-                    if (showRequestPermission) {
+                    // False (after "don't ask again") leaves settings as the only way, so they are
+                    // offered; true means the user just denied, and the app exits.
+                    if (!showRequestPermission) {
                         showDialogTipUserGoToAppSetting();
                     } else {
                         ActivityUtil.getInstance().exitApp();
@@ -200,8 +200,8 @@ public class InputPhoneActivity extends BaseActivity {
             if (TextUtils.isEmpty(edtPhoneNumber.getText())) {
                 btnSendCode.setEnabled(false);
             } else {
-                // Uses the untrimmed length, unlike the text watcher above.
-                btnSendCode.setEnabled(isChecked && edtPhoneNumber.getText().length() == 11);
+                // The trimmed length, as in the text watcher above.
+                btnSendCode.setEnabled(isChecked && edtPhoneNumber.getText().toString().trim().length() == 11);
             }
         });
         addDisposable(phoneNumberDisposable);
@@ -294,12 +294,14 @@ public class InputPhoneActivity extends BaseActivity {
                 .setOnClickBottomListener(new CommonGuideDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        // Both buttons only dismiss; the dialog is informational.
+                        // Agreeing moves on to the phone-state permission check; declining asks again.
+                        checkPermission();
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onNegativeClick() {
+                        showTwoDialog();
                         dialog.dismiss();
                     }
                 }).show();

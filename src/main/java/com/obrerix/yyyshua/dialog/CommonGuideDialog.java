@@ -83,6 +83,7 @@ public class CommonGuideDialog extends Dialog {
 
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
+            showRequestFailInviteRecord();
         }
 
         if (!TextUtils.isEmpty(positive)) {
@@ -119,8 +120,8 @@ public class CommonGuideDialog extends Dialog {
         tvTitle = findViewById(R.id.title);
         tvMessage = findViewById(R.id.message);
 
-        // This runs before refreshView, so it styles whatever text the layout already holds, not
-        // the message passed to setMessage.
+        // This styles the text the layout already holds; refreshView styles a message passed to
+        // setMessage again.
         showRequestFailInviteRecord();
     }
 
@@ -132,17 +133,14 @@ public class CommonGuideDialog extends Dialog {
         String content = tvMessage.getText().toString();
         SpannableString spannableString = new SpannableString(content);
 
-        // The fixed ranges 23–28 and 29–35 assume the layout text is at least 35 characters;
-        // shorter text makes setSpan throw.
-        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_3984fe)), 23, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_3984fe)), 29, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
         String regexStr1 = "“用户协议”";
         Pattern pattern1 = Pattern.compile(regexStr1);
         Matcher matcher1 = pattern1.matcher(content);
         // Spans are only applied if both quoted phrases occur; without "用户协议" nothing is made
         // clickable.
         while (matcher1.find()) {
+            // Each phrase is coloured where it is found, so any message text can carry the links.
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_3984fe)), matcher1.start(), matcher1.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -154,6 +152,7 @@ public class CommonGuideDialog extends Dialog {
             Pattern pattern2 = Pattern.compile(regexStr2);
             Matcher matcher2 = pattern2.matcher(content);
             while (matcher2.find()) {
+                spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_3984fe)), matcher2.start(), matcher2.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {

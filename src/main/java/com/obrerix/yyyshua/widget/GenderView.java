@@ -69,16 +69,14 @@ public class GenderView extends LinearLayout {
             // Clicking the already selected segment does nothing, so the listener fires only on a
             // real change.
             if(leftTextView.isSelected()) return;
-            leftTextView.setSelected(true);
-            rightTextView.setSelected(false);
+            setSelect(0);
             if (segmentListener != null) {
                 segmentListener.onSegmentViewClick(leftTextView, 0);
             }
         });
         rightTextView.setOnClickListener(v -> {
             if(rightTextView.isSelected()) return;
-            rightTextView.setSelected(true);
-            leftTextView.setSelected(false);
+            setSelect(1);
 
             if (segmentListener != null) {
                 segmentListener.onSegmentViewClick(rightTextView, 1);
@@ -108,7 +106,6 @@ public class GenderView extends LinearLayout {
         }
         else
         {
-            // Clicks change selection but never these colors; only setSelect recolors text.
             leftTextView.setTextColor(getResources().getColor(R.color.base_text_color9));
             rightTextView.setTextColor(getResources().getColor(R.color.color_white));
         }

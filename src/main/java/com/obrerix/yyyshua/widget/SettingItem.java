@@ -29,12 +29,12 @@ public class SettingItem extends LinearLayout {
     private Context mContext;
 
     /**
-     * This constructor never inflates the layout, so every child view stays null and any setter
-     * here would throw.
+     * For a row made in code: the layout is inflated as from XML, without attributes.
      */
     public SettingItem(Context context) {
         super(context,null);
         mContext = context;
+        setupViews();
     }
     public SettingItem(Context context, AttributeSet attrs) {
         super(context,attrs);

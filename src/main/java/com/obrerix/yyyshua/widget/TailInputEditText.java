@@ -1,6 +1,7 @@
 package com.obrerix.yyyshua.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -68,8 +69,8 @@ public class TailInputEditText extends AppCompatEditText {
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
             LogUtil.d("===========fdafdsafd");
             if(onDeleteCode != null) {
-                // The flag is always true, whatever the field holds.
-                onDeleteCode.onDeleteCode(true);
+                // The flag tells whether the field was already empty when the delete came.
+                onDeleteCode.onDeleteCode(TextUtils.isEmpty(getText()));
             }
 
             return super.deleteSurroundingText(beforeLength, afterLength);

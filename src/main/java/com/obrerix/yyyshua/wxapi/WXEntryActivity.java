@@ -20,6 +20,7 @@ import com.obrerix.yyyshua.util.LogUtil;
 import com.obrerix.yyyshua.util.SPUtil;
 import com.obrerix.yyyshua.util.ToastUtil;
 import com.obrerix.yyyshua.util.UniqueIDUtil;
+import com.obrerix.yyyshua.util.okhttp.OkHttpResponse;
 import com.obrerix.yyyshua.util.okhttp.OkHttpUtil;
 import com.obrerix.yyyshua.util.okhttp.OkHttpUtilListener;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -75,8 +76,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                             wxLogin(resp.code);
                         }
                         // Returning here skips the finish() below, so the activity stays open
-                        // while the login or bind request runs; only the network success callbacks
-                        // close it.
+                        // while the login or bind request runs; the request's callbacks close it.
                         return;
                 }
                 // Successful responses of other types, such as shares, need no further work and
@@ -88,6 +88,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 switch (baseResp.getType()) {
                     case ConstantsAPI.COMMAND_SENDAUTH:
                         ToastUtil.showToast("登录取消了");
+                        // A cancelled bind must not turn the next WeChat login into a bind.
+                        ShuaApplication.isBondWechat = false;
                         break;
                     case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         ToastUtil.showToast("分享取消了");
@@ -97,6 +99,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:  //发送被拒绝
                 ToastUtil.showToast("发送被拒绝");
+                ShuaApplication.isBondWechat = false;
                 finish();
                 break;
             default:
@@ -138,8 +141,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         wechatBean.setWeixinName(object.getString("nickname")); //昵称
                         wechatBean.setWeixinUuid(object.getString("openid"));
                         // parseInt throws NumberFormatException on a non-numeric "sex" value, and
-                        // so does getString on a missing key. The catch below then skips the rest
-                        // of this branch, including finish().
+                        // getString throws on a missing key; the catch below then tells the user and
+                        // closes the activity.
                         wechatBean.setGender(Integer.parseInt(object.getString("sex")));
                         UserBean userBean = ShuaApplication.getInstance().getUserBean();
                         if (!EmptyUtil.isEmpty(userBean)) {
@@ -167,14 +170,24 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("微信登录失败");
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(IOException e) {
-                // On network failure the activity is not finished.
+                // On network failure the user is told and the activity closes.
                 LogUtil.e("WXEntryActivity wxLogin:" + e);
                 e.printStackTrace();
+                ToastUtil.showToast("微信登录失败");
+                finish();
+            }
+
+            @Override
+            public void onStatusError(OkHttpResponse okHttpResponse) {
+                super.onStatusError(okHttpResponse);
+                finish();
             }
 
             @Override
@@ -216,6 +229,16 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onFailure(IOException e) {
                 LogUtil.e("WXEntryActivity wxBind:" + e);
                 e.printStackTrace();
+                ToastUtil.showToast("微信绑定失败");
+                ShuaApplication.isBondWechat = false;
+                finish();
+            }
+
+            @Override
+            public void onStatusError(OkHttpResponse okHttpResponse) {
+                super.onStatusError(okHttpResponse);
+                ShuaApplication.isBondWechat = false;
+                finish();
             }
 
             @Override
@@ -237,13 +260,15 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 List<DeviceBean> list = new Gson().fromJson(result, new TypeToken<List<DeviceBean>>() {
                 }.getType());
                 AppUtil.saveDevice(list);
-                // HomeActivity is started without finishing this activity.
                 startActivity(new Intent(WXEntryActivity.this, HomeActivity.class));
+                finish();
             }
 
             @Override
             public void onFailure(IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("微信登录失败");
+                finish();
             }
 
             @Override
