@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.obrerix.yyyshua.activity.ApplyReportActivity;
+import com.obrerix.yyyshua.activity.CameraDetailActivity;
 import com.obrerix.yyyshua.activity.CameraListActivity;
 import com.obrerix.yyyshua.activity.CameraReportDetailActivity;
 import com.obrerix.yyyshua.activity.CameraSimpleActivity;
@@ -31,7 +34,9 @@ import com.obrerix.yyyshua.util.okhttp.OkHttpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,7 +74,9 @@ public class OralImageTest extends AppTestBase {
     @Test
     public void recentDaysShowThreeTilesThatOpenTheDayAndTheList() throws Exception {
         login("13900000021");
-        HomeActivity home = launch(HomeActivity.class, new Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // Home asks on each resume
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        HomeActivity home = controller.get();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).view.performClick();
         View tab = fragment(home, CameraRecordFragment.class).getView();
@@ -85,6 +92,13 @@ public class OralImageTest extends AppTestBase {
         assertFalse(day.getBooleanExtra("isEdit", true));
         tab.findViewById(R.id.btn_more_camera).performClick();
         next(CameraListActivity.class);
+
+        // Home stops while the list is open; back on Home, the tiles shown are tapped before the new answer comes
+        controller.pause().stop();
+        waitFor(() -> true);
+        controller.restart().resume();
+        for (int i = 0; i < tiles.getChildCount(); i++) tiles.getChildAt(i).findViewById(R.id.imageView).performClick();
+        waitFor(() -> tiles.getChildCount() == 3);
     }
 
     @Test
@@ -123,6 +137,46 @@ public class OralImageTest extends AppTestBase {
         pickMonth(list, prev.minusMonths(1));
         waitFor(() -> "无影像记录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, rows.getVisibility());
+    }
+
+    @Test
+    public void monthListRowsShowOnlyTheirOwnThumbnailsWhileScrolling() throws Exception {
+        LocalDate month = prev.minusMonths(2);
+        StringBuilder images = new StringBuilder();
+        for (int d = 1; d <= 12; d++) for (int n = 0; n < d % 2 * 2 + 1; n++) images.append(image(month.withDayOfMonth(d), "08:0" + n + ":00", "0"));
+        server.seed("{\"oralImages\":[" + images.substring(1) + "]}");
+        login("13900000021");
+        CameraListActivity list = launch(CameraListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CameraListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_camera);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        pickMonth(list, month);
+        waitFor(() -> rows.getAdapter().getItemCount() == 13);
+        for (int p = 0; p < 12; p++) { // newest first: the 12th has one image, the 11th three, ...
+            int at = p;
+            waitFor(() -> ((ImageView) row(rows, at).findViewById(at % 2 == 1 ? R.id.image3 : R.id.image1)).getDrawable() != null);
+            if (p % 2 == 0) assertEquals(null, ((ImageView) row(rows, p).findViewById(R.id.image2)).getDrawable());
+        }
+    }
+
+    @Test
+    public void daySectionsOpenTheTappedImageAndShowEachStatusAfterADelete() throws Exception {
+        login("13900000021");
+        // the intent CameraDetailActivity.actionStart sends
+        CameraDetailActivity day = launch(CameraDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CameraDetailActivity.class)
+                .putExtra("bean", new CameraRecordBean(first.toString(), 0, null)));
+        RecyclerView grid = day.findViewById(R.id.rv_list);
+        waitFor(() -> grid.getAdapter().getItemCount() == 7);
+        row(grid, 1).performClick();
+        Intent shown = next(CameraSimpleActivity.class);
+        assertEquals(0, shown.getIntExtra("postion", -1));
+        CameraSimpleActivity viewer = launch(CameraSimpleActivity.class, shown);
+        assertEquals("08时30分00秒", text(viewer, R.id.tv_hour));
+        viewer.findViewById(R.id.rlayout_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative).performClick();
+        waitFor(() -> "影像记录删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        day.findViewById(R.id.btn_refresh).performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, row(grid, 3).findViewById(R.id.tv_image_status).getVisibility()); // 12:10, status 0
     }
 
     @Test

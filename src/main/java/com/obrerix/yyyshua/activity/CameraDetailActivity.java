@@ -95,8 +95,10 @@ public class CameraDetailActivity extends BaseActivity {
         detailAdapter.setOnItemClickListener(new CameraRecordDetailAdapter.OnClickListener() {
             @Override
             public void showCamera(String url, int position) {
-                // adapter positions include the section headers, urlList does not
-                int diff = cameraDetailBeans.size() - urlList.size();
+                // adapter positions include the section headers, urlList does not: count only
+                // the headers above the tapped image
+                int diff = 0;
+                for (int i = 0; i < position; i++) if (cameraDetailBeans.get(i).getTimeFlag() != 0) diff++;
                 CameraSimpleActivity.actionStart(CameraDetailActivity.this, urlList, position - diff, 1);
             }
         });
@@ -165,7 +167,7 @@ public class CameraDetailActivity extends BaseActivity {
                 List<CameraDetailBean> nn = new ArrayList<>();
                 List<CameraDetailBean> pm = new ArrayList<>();
                 // urlList is rebuilt in server order, while the grid is in section order; the diff
-                // mapping in showCamera relies on both orders matching within a section.
+                // mapping in showCamera relies on both orders matching (server order is by time).
                 urlList.clear();
                 for (CameraDetailBean detailBean : beans) {
                     ImageBean imageBean = new ImageBean();
@@ -191,11 +193,11 @@ public class CameraDetailActivity extends BaseActivity {
                     String day = createTime.substring(createTime.indexOf(" ") + 1);
                     day = day.replaceAll(":", "");
                     Integer integer = Integer.parseInt(day);
-                    // Bounds are exclusive: 10:59:59 (105959) falls in the midday group, and
-                    // 14:59:59 in the afternoon group.
-                    if (integer < 105959) {
+                    // Same bounds as the section headers: up to 10:59:59 (105959) is morning, up
+                    // to 14:59:59 midday.
+                    if (integer < 110000) {
                         am.add(cameraDetailBean);
-                    } else if (integer < 145959) {
+                    } else if (integer < 150000) {
                         nn.add(cameraDetailBean);
                     } else {
                         pm.add(cameraDetailBean);

@@ -147,8 +147,8 @@ public class CameraListActivity extends BaseActivity {
      */
     private void response(String responseStr) {
         try {
-            // Cleared before parsing, so a response that fails to parse leaves the list empty with
-            // no toast.
+            // Cleared before parsing; a response that fails to parse leaves the list empty or
+            // partly filled, and the catch below shows that list and says so.
             cameraRecordBeans.clear();
             JsonArray jsonArray = new JsonParser().parse(responseStr).getAsJsonArray();
             if (jsonArray.size() > 0) {
@@ -167,6 +167,8 @@ public class CameraListActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            adapter.setData(cameraRecordBeans, hasNext);
+            ToastUtil.showToast(OkHttpUtilListener.MESSAGE_GET_DATA_FAILURE);
         }
     }
 

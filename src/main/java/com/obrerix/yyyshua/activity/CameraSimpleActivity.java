@@ -197,7 +197,8 @@ public class CameraSimpleActivity extends BaseActivity {
     }
 
     /**
-     * Result code 1000 lets the caller refresh its list after photos are deleted here.
+     * Started for result with request code 1000, but no caller reads a result: each caller reloads
+     * its list in onResume, which also shows the photos deleted here.
      */
     public static void actionStart(BaseActivity context, ArrayList<ImageBean> imageUrlList, int pos, int type) {
         Intent starter = new Intent(context, CameraSimpleActivity.class);
@@ -315,6 +316,7 @@ public class CameraSimpleActivity extends BaseActivity {
             }
         } catch (ExecutionException e) {
             e.printStackTrace();
+            ToastUtil.showToast("保存失败");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -109,6 +109,7 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
             case 0:
                 holder.tvOralState.setVisibility(View.GONE);
                  holder.imageViewBg.setVisibility(View.GONE);
+                holder.tvImageStatus.setVisibility(View.GONE);
                 break;
             case 1:
                 holder.tvOralState.setVisibility(View.GONE);
@@ -141,7 +142,8 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
         });
 
 
-        // An empty content, as for status 0 or unknown values, keeps the previous overlay text.
+        // An empty content, as for status 0 (its overlay hidden above) or unknown values, keeps
+        // the previous overlay text.
         if(!EmptyUtil.isEmpty(content)){
             if (!EmptyUtil.isEmpty(drawable))
                 holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);

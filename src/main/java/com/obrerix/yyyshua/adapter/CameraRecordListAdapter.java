@@ -90,12 +90,15 @@ public class CameraRecordListAdapter extends  RecyclerView.Adapter<RecyclerView.
             // the whole string, and a date with several remaining dashes gets several 月.
             String title = cameraRecordBean.getDate().substring(cameraRecordBean.getDate().indexOf("-") + 1).replace("-", "月") + "日";
             ((MyViewHolder) holder).tvTitle.setText(title);
-            // Only the first three images have a slot. Later ones are skipped because imageView
-            // stays null.
+            // A recycled holder still shows its last record's pictures, so every slot is cleared
+            // first. Only the first three images have a slot. Later ones are skipped because
+            // imageView stays null.
+            Glide.with(context).clear(((MyViewHolder) holder).image1);
+            Glide.with(context).clear(((MyViewHolder) holder).image2);
+            Glide.with(context).clear(((MyViewHolder) holder).image3);
             for (int i = 0; i < cameraRecordBean.getImages().size(); i++) {
                 String image = (String) cameraRecordBean.getImages().get(i);
-                // Empty entries leave their slot untouched, so a recycled holder may still show
-                // the previous row's picture there.
+                // Empty entries leave their slot empty.
                 if (EmptyUtil.isEmpty(image)) {
                     continue;
                 }
@@ -225,11 +228,12 @@ public class CameraRecordListAdapter extends  RecyclerView.Adapter<RecyclerView.
         @Override
         public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.onDraw(c, parent, state);
-            // Skips the last child on screen, which the list adapter's footer normally occupies,
-            // so no timeline line is drawn beside it.
-            int childCount = parent.getChildCount()-1;
+            // Skips the list adapter's footer, when it is on screen, so no timeline line is drawn
+            // beside it.
+            int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) + 1 == parent.getAdapter().getItemCount()) continue;
                 float X = dip2px(context, 6 );
                 drawVerticalLine(c, child, X);
             }

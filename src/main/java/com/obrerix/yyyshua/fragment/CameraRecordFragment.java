@@ -100,9 +100,10 @@ public class CameraRecordFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (!EmptyUtil.isEmpty(beans)) {
-            // The adapter still holds beans, so clearing it here empties what a later click would
-            // index into until the next reply.
+            // The adapter is handed the emptied list too, so the grid and a click agree until the
+            // next reply.
             beans.clear();
+            adapter.setData(beans);
         }
     }
 
@@ -143,13 +144,15 @@ public class CameraRecordFragment extends BaseFragment {
     private void responseOralReport(String json) {
         try {
             JsonArray jsonArray = new JsonParser().parse(json).getAsJsonArray();
-            // Clearing before parsing means a parse failure partway through leaves beans partly
-            // filled, and the adapter is not updated.
-            beans.clear();
+            // Parsed into a list of its own first, so a parse failure partway through leaves
+            // beans and the adapter as they were.
+            List<CameraRecordBean> list = new ArrayList<>();
             for (JsonElement jsonElement : jsonArray) {
                 CameraRecordBean bean = new Gson().fromJson(jsonElement, CameraRecordBean.class);
-                beans.add(bean);
+                list.add(bean);
             }
+            beans.clear();
+            beans.addAll(list);
 
             if (EmptyUtil.isEmpty(beans)) {
                 tvNoData.setVisibility(View.VISIBLE);
