@@ -359,7 +359,10 @@ public class HomeTest extends AppTestBase {
         post("friend/add", "{\"friendPhone\":\"13900000004\",\"deviceId\":1}", login("13800000001"));
         post("friend/add", "{\"friendPhone\":\"13900000004\",\"deviceId\":2}", login("13800000002"));
         guest = login("13900000004");
-        HomeActivity home = home();
+        home();
+        // The phone turns: Home is recreated from its saved state and keeps one home page.
+        HomeActivity home = (HomeActivity) started.get(0).recreate().get();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
         assertEquals("添加设备", home.<TextView>findViewById(R.id.tv_title).getText().toString());
         waitFor(() -> showingDialog() != null && text(showingDialog(), R.id.message).equals("林小牙的设备"));
         Dialog dialog = showingDialog();

@@ -164,7 +164,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23) {
+        // An interrupted request, e.g. when the screen is recreated while it is pending, answers
+        // with empty arrays and is neither a grant nor a refusal.
+        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Push is registered only from the app's main process; see shouldInit.
                 if (shouldInit()) {
@@ -222,11 +224,16 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
         fragmentManager = getSupportFragmentManager();
 
 
-        // Both fragments are added once into the same container. showFragment then only switches
-        // between them with hide and show.
-        homeFragment = new HomeFragment(this);
-        addDeviceFragment=new AddDeviceFragment();
-        fragmentManager.beginTransaction().add(R.id.container, homeFragment).add(R.id.container,addDeviceFragment).commit();
+        // Both fragments are added once into the same container; a recreated activity gets them
+        // back from the fragment manager. showFragment then only switches between them with hide
+        // and show.
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+        addDeviceFragment = (AddDeviceFragment) fragmentManager.findFragmentByTag("addDevice");
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment(this);
+            addDeviceFragment=new AddDeviceFragment();
+            fragmentManager.beginTransaction().add(R.id.container, homeFragment, "home").add(R.id.container,addDeviceFragment, "addDevice").commit();
+        }
 
 
     }

@@ -134,12 +134,12 @@ public class BrushingRecordAdapter extends RecyclerView.Adapter<BrushingRecordAd
              // The clock is read as a number, for example 14:30:00 becomes 143000, so it can be
              // compared with time cut-offs.
              Integer  fullTime=Integer.parseInt(new SimpleDateFormat("HHmmss").format(date));
-            // Before 10:59:59 the noon and evening slots of today are hidden; before 14:59:59 only
+            // Before 11:00:00 the noon and evening slots of today are hidden; before 15:00:00 only
             // evening is hidden.
-            if(fullTime<105959) {
+            if(fullTime<110000) {
                 holder.tvNoonState.setVisibility(View.INVISIBLE);
                 holder.tvEveningState.setVisibility(View.INVISIBLE);
-            }else if(fullTime<145959){
+            }else if(fullTime<150000){
                 holder.tvEveningState.setVisibility(View.INVISIBLE);
             }
         }else {

@@ -77,9 +77,8 @@ public class SelectMonthAdapter extends RecyclerView.Adapter<SelectMonthAdapter.
 
         }
 
-        // This still compares against the field year; after the fallback above, year is 0, so no
-        // item is highlighted unless the saved year is also 0.
-        if (year == year_now && month_now == (position + 1)) {
+        // A field year of 0 stands for the fallback year above, so it matches that year too.
+        if ((year == year_now || year == 0) && month_now == (position + 1)) {
             holder.tvDate.setBackgroundResource(R.drawable.shape_button_border_selected);
             holder.tvDate.setTextColor(context.getResources().getColor(R.color.text_selector));
         } else {

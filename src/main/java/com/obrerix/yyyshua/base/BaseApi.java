@@ -184,6 +184,7 @@ public class BaseApi implements IBaseApi {
                         }
                         showLoading(false);
                     } else {
+                        response.close();
                         ToastUtil.showToast("更新头像失败");
                         showLoading(false);
                     }
@@ -622,6 +623,7 @@ public class BaseApi implements IBaseApi {
                         }
                         showLoading(false);
                     } else {
+                        response.close();
                         ToastUtil.showToast("上传文件失败");
                         showLoading(false);
                     }

@@ -60,9 +60,8 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         LogUtil.e("fragment.onDestroyView");
         if (unbinder != null) unbinder.unbind();
-        // A disposed composite disposes anything added later at once, so work started after the
-        // view is recreated ends immediately.
-        compositeDisposable.dispose();
+        // clear keeps the composite usable, so work that a recreated view adds is not ended at once.
+        compositeDisposable.clear();
     }
 
     public abstract int initLayoutId();

@@ -201,9 +201,8 @@ public class BrushingRecordFragment extends BaseFragment {
         }
         weeklyCalendars = WeeklyCalendarUtil.getMonthData(year, month, beans);
 
-        // Compares only the month number, so the same month in another year also counts as
-        // current.
-        if (Util.month() == month) {
+        // Only this month of this year counts as current.
+        if (Util.month() == month && Util.currentCalendar().get(Calendar.YEAR) == year) {
             // Scrolls to two days before today, clamped to the first item. Example: on day 10, day
             // becomes 9 and the position is 8. On day 1 or 2, the position is 0.
             int day = Util.day() - 1;

@@ -88,8 +88,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * homeActivity is only set through this constructor; the positive-click path calls
-     * homeActivity.showFragment(), which needs it to be non-null.
+     * homeActivity is only set through this constructor, so a fragment the system recreates has
+     * none; the positive-click path calls showFragment() on getActivity() instead.
      */
     public HomeFragment(HomeActivity homeActivity) {
         this.homeActivity = homeActivity;
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
         fragments.add(oralReportFragment);
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views are attached
         // after it, not before.
-        fragmentAdapter = new MenuPagerAdapter(getFragmentManager(), fragments);
+        fragmentAdapter = new MenuPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(fragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment {
                                         }.getType();
                                         List<DeviceBean> deviceBeans = new Gson().fromJson(result, type);
                                         AppUtil.saveDevice(deviceBeans);
-                                        homeActivity.showFragment();
+                                        ((HomeActivity) getActivity()).showFragment();
                                     }
                                 }
                         );

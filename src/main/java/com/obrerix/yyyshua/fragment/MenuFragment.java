@@ -241,7 +241,7 @@ public class MenuFragment extends BaseFragment {
         getBaseApi().logout(new OkHttpUtilListener() {
             @Override
             public void loading(boolean b) {
-                getBaseApi().showLoading(false);
+                getBaseApi().showLoading(b);
             }
 
             @Override

@@ -111,17 +111,17 @@ public class SildingView extends HorizontalScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Expects exactly one LinearLayout child holding the content LinearLayout at index 0 and
         // the menu LinearLayout at index 1.
         wapperView = (LinearLayout) this.getChildAt(0);
         mContent = (LinearLayout) wapperView.getChildAt(0);
         mMenu = (LinearLayout) wapperView.getChildAt(1);
 
-        // Widths are written after super.onMeasure, so they take effect from the next layout pass.
+        // Widths are written before super.onMeasure, so the first layout pass already uses them.
         mContent.getLayoutParams().width = mScreenWidth;
 
         mMenu.getLayoutParams().width = MenuWidth;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         once = true;
     }

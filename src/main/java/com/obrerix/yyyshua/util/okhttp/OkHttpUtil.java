@@ -148,6 +148,7 @@ public class OkHttpUtil {
                         }
                     } else {
                         LogUtil.i("HttpUtil", "response.code(): " + response.code());
+                        response.close();
                         failure(new IOException("Unexpected Response Code:" + response.code()));
                     }
 
