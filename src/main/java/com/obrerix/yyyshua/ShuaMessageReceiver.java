@@ -198,8 +198,8 @@ public class ShuaMessageReceiver extends PushMessageReceiver {
     }
 
     private static String getSimpleDate() {
-        // "hh" is a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 print alike. A new
-        // formatter per call avoids sharing the thread-unsafe SimpleDateFormat.
-        return new SimpleDateFormat("MM-dd hh:mm:ss").format(new Date());
+        // "HH" is the 24-hour clock, so 14:05 and 02:05 print apart. A new formatter per call
+        // avoids sharing the thread-unsafe SimpleDateFormat.
+        return new SimpleDateFormat("MM-dd HH:mm:ss").format(new Date());
     }
 }

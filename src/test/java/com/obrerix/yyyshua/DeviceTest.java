@@ -25,7 +25,9 @@ import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,6 +36,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -197,6 +200,15 @@ public class DeviceTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A finger held on the view for a second, then lifted. */
+    private static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void clickDialog(int id) {
@@ -388,9 +400,11 @@ public class DeviceTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.rv_list);
         assertEquals("a4c138000002", ShuaApplication.getInstance().getDeviceBean().getImei());
 
-        // The own, current brush: CommonDialog, then UnbindingSucceeDialog; the list shrinks.
-        row(rows, 0).performLongClick();
+        // The own, current brush: CommonDialog, then UnbindingSucceeDialog; the list shrinks. Lifting
+        // the finger after the long press switches nothing.
+        longPress(row(rows, 0));
         assertEquals("解绑后需重新联网使用该设备\n是否解绑？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertFalse(list.isFinishing());
         clickDialog(R.id.negative);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof UnbindingSucceeDialog);
         clickDialog(R.id.btn_cancle);
@@ -449,6 +463,10 @@ public class DeviceTest extends AppTestBase {
         name.setText("小牙的新牙刷");
         clickDialog(R.id.positive);
         waitFor(() -> "修改设备名称成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("小牙的新牙刷", text(detail, R.id.tv_device_name));
+        // Leaving the screen and coming back keeps the new name.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         assertEquals("小牙的新牙刷", text(detail, R.id.tv_device_name));
         assertEquals("小牙的新牙刷", ShuaApplication.getInstance().getDeviceBean().getDeviceName());
         assertEquals("小牙的新牙刷", devices(user).get(0).getAsJsonObject().get("deviceName").getAsString());

@@ -39,6 +39,7 @@ import com.obrerix.yyyshua.activity.InvitedFriendSuccessActivity;
 import com.obrerix.yyyshua.activity.NotificationActivity;
 import com.obrerix.yyyshua.activity.UseGuideImageViewActivity;
 import com.obrerix.yyyshua.activity.UserAgreementPrivacyActivity;
+import com.obrerix.yyyshua.adapter.FriendListAdapter;
 import com.obrerix.yyyshua.bean.DeviceBean;
 import com.obrerix.yyyshua.bean.UserBean;
 import com.obrerix.yyyshua.dialog.AppVersionCommonDialog;
@@ -339,6 +340,30 @@ public class HomeTest extends AppTestBase {
         success.findViewById(R.id.tv_go_home).performClick();
         assertStarted(HomeActivity.class, nextStarted());
         assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void stripRowReusedBeforeItsIconArrivesKeepsItsOwnImage() throws Exception {
+        UserBean dazhuang = login("13800000002");
+        UserBean owner = login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = home();
+        RecyclerView strip = home.findViewById(R.id.rv_friend);
+        waitFor(() -> strip.getAdapter().getItemCount() == 2);
+        // 王大壮 gets an icon, then leaves: Home asks twice, and his icon row is laid out between the answers.
+        post("user/updateIcon", "{\"icon\":\"seed/avatar.png\"}", dazhuang);
+        started.get(0).pause().resume();
+        Thread.sleep(300);
+        post("friend/delete", post("friend/list", "{\"deviceId\":1}", owner).getAsJsonArray("data").get(0).toString(), owner);
+        started.get(0).pause().resume();
+        Thread.sleep(300);
+        while (((FriendListAdapter) strip.getAdapter()).getItem(0).getIcon() == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        friendStrip(home);
+        while (strip.getAdapter().getItemCount() != 1) shadowOf(Looper.getMainLooper()).runOneTask();
+        ImageView invite = friendStrip(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.ic_add_friend, shadowOf(invite.getDrawable()).getCreatedFromResId());
     }
 
     @Test

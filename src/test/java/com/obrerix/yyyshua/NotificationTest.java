@@ -1,11 +1,14 @@
 package com.obrerix.yyyshua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -141,6 +144,13 @@ public class NotificationTest extends AppTestBase {
         UserBean user = login(LIN);
         NotificationActivity list = openList();
         RecyclerView rv = list.findViewById(R.id.rv_list);
+        // A long press on the row opens nothing when the finger lifts.
+        long down = SystemClock.uptimeMillis();
+        row(rv, 1).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(rv, 1).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
         row(rv, 1).performClick(); // the report message, 5 days ago
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(NotificationDetailActivity.class.getName(), next.getComponent().getClassName());

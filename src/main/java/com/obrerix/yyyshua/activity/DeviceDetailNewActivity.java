@@ -100,8 +100,8 @@ public class DeviceDetailNewActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The device is re-read from the intent on every resume, so a rename made on this screen
-        // is not in deviceBean and is not reapplied here; only the text view keeps it.
+        // The device is re-read from the intent on every resume; a rename made on this screen is
+        // written back into that extra, so the new name is shown again here.
         deviceBean = (DeviceBean) getIntent().getSerializableExtra("extra");
         if (EmptyUtil.isEmpty(deviceBean)) return;
         tvDeviceName.setText(deviceBean.getDeviceName());
@@ -295,6 +295,8 @@ public class DeviceDetailNewActivity extends BaseActivity {
                         super.onSuccess(s);
                         ToastUtil.showToast("修改设备名称成功");
                         tvDeviceName.setText(deviceName);
+                        deviceBean.setDeviceName(deviceName);
+                        getIntent().putExtra("extra", deviceBean);
                         // The stored current device is rewritten only when this device is the
                         // current one, matched by id; other devices only change on screen.
                         if (deviceBean.getId() == selectDevice.getId()) {

@@ -51,9 +51,10 @@ public class DeviceUpdateActivity extends BaseActivity {
         }
 
         // throttleFirst takes only the first click in each one-second window, so rapid taps send
-        // one update request. If the "extra" was missing, versionBean is null and a click throws
-        // on getDeviceId.
+        // one update request. If the "extra" was missing, versionBean is null and a click does
+        // nothing.
         addDisposable(RxView.clicks(btnUpdate).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+            if (versionBean == null) return;
             getBaseApi().httpDeviceUpdateVersion(versionBean.getDeviceId(), new OkHttpUtilListener() {
                 @Override
                 public void onSuccess(String string) {

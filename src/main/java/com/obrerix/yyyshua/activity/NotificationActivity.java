@@ -143,10 +143,13 @@ public class NotificationActivity extends BaseActivity {
     }
 
     private void getMessageList() {
+        final int page = pageNum;
         super.getBaseApi().httpGetMessageList(pageSize, pageNum, new OkHttpUtilListener(){
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
+                // A page already added, or one asked for before a reset, is dropped.
+                if (page != pageNum) return;
                 // Any parse error is only logged, and pageNum does not advance, so the next scroll
                 // asks for the same page again.
                 try {

@@ -11,6 +11,7 @@ import com.obrerix.yyyshua.bean.UserBean;
 import com.obrerix.yyyshua.common.GlobalConstant;
 import com.obrerix.yyyshua.common.ShuaApplication;
 import com.obrerix.yyyshua.util.LogUtil;
+import com.obrerix.yyyshua.util.ToastUtil;
 import com.obrerix.yyyshua.util.okhttp.OkHttpUtil;
 import com.obrerix.yyyshua.util.okhttp.OkHttpUtilListener;
 
@@ -96,6 +97,7 @@ public class UseGuideActivityWebview extends BaseActivity {
             @Override
             public void onFailure(IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToast(MESSAGE_GET_DATA_FAILURE);
             }
         });
     }

@@ -62,8 +62,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
 
         final DeviceBean deviceBean = getItem(position);
         holder.tvDeviceName.setText(deviceBean.getDeviceName());
-        // Only type 0 devices get the trailing icon and a chosen open icon; other types keep
-        // whatever ivOpen image the recycled holder last showed.
+        // Only type 0 devices get the trailing icon and an update or detail open icon; other types
+        // always show the detail icon.
         if(deviceBean.getType() == 0){
             holder.tvDeviceName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,context.getResources().getDrawable(R.mipmap.ic_my),null);
             if(deviceBean.isNewVersion()){
@@ -73,6 +73,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
             }
         }else {
             holder.tvDeviceName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+            holder.ivOpen.setImageResource(R.mipmap.ic_detail);
         }
 
         // getImei must not be null here, or binding throws.
@@ -84,8 +85,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
 
         holder.itemView.setOnLongClickListener(v -> {
             mOnClickListener.onItemLongClickListener(v,position);
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press, so no click follows on release.
+            return true;
         });
 
         holder.ivOpen.setOnClickListener(v -> mOnClickListener.onItemClickListener(v,position));

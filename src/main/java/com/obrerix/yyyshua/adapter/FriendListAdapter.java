@@ -71,6 +71,8 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Vi
             viewHolder.itemView.setOnClickListener(v -> mItemClickListener.onItemClick(i,list.size() == i+1));
         }
 
+        // A load still pending for this recycled row would land over the image set below.
+        Glide.with(context).clear(viewHolder.imageView);
         if(list.size() != i+1){
             FriendBean bean = getItem(i);
             viewHolder.tvFriendName.setText(getItem(i).getNickName());

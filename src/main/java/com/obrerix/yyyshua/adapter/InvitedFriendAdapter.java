@@ -99,6 +99,7 @@ public class InvitedFriendAdapter extends RecyclerView.Adapter<InvitedFriendAdap
                 }
             }
 
+            Glide.with(context).clear(holder.ivIcon);
             holder.ivIcon.setImageDrawable(drawable);
         }else {
             // The listener is not null-checked, so it must be set before the footer is tapped.

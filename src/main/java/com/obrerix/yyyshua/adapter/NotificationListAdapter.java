@@ -124,8 +124,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                     int pos = ((MyViewHolder) holder).getLayoutPosition();
                     mOnClickListener.onLongItemClickListener(((MyViewHolder) holder).itemView, pos);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press, so no click follows on release.
+                    return true;
                 });
 
             }
