@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okio.Buffer;
@@ -116,6 +117,16 @@ public class HomeTest extends AppTestBase {
             if (cls.isInstance(f)) return cls.cast(f);
         }
         return null;
+    }
+
+    /** Runs the main looper's tasks one at a time until the condition holds, for at most 10 seconds. */
+    private static void runTasksUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     private static Intent nextStarted() {
@@ -357,9 +368,9 @@ public class HomeTest extends AppTestBase {
         post("friend/delete", post("friend/list", "{\"deviceId\":1}", owner).getAsJsonArray("data").get(0).toString(), owner);
         started.get(0).pause().resume();
         Thread.sleep(300);
-        while (((FriendListAdapter) strip.getAdapter()).getItem(0).getIcon() == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        runTasksUntil(() -> ((FriendListAdapter) strip.getAdapter()).getItem(0).getIcon() != null);
         friendStrip(home);
-        while (strip.getAdapter().getItemCount() != 1) shadowOf(Looper.getMainLooper()).runOneTask();
+        runTasksUntil(() -> strip.getAdapter().getItemCount() == 1);
         ImageView invite = friendStrip(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();

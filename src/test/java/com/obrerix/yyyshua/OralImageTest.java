@@ -372,7 +372,10 @@ public class OralImageTest extends AppTestBase {
     }
 
     static Fragment fragment(HomeActivity home, Class<? extends Fragment> cls) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f;
+            for (Fragment page : f.getChildFragmentManager().getFragments()) if (cls.isInstance(page)) return page; // HomeFragment's tabs
+        }
         throw new AssertionError("no " + cls.getSimpleName());
     }
 

@@ -247,10 +247,10 @@ public class CameraDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1100 re-runs initData, which adds another item decoration and new click
-        // subscriptions each time.
+        // Request code 1100 loads the day again; the decoration and click handlers from initData
+        // stay as they are.
         if (requestCode == 1100) {
-            initData();
+            request(cameraRecordBean);
         }
     }
 }
