@@ -203,7 +203,7 @@ public class DeviceTest extends AppTestBase {
     }
 
     /** A finger held on the view for a second, then lifted. */
-    private static void longPress(View view) {
+    static void longPress(View view) {
         long down = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -145,11 +143,7 @@ public class NotificationTest extends AppTestBase {
         NotificationActivity list = openList();
         RecyclerView rv = list.findViewById(R.id.rv_list);
         // A long press on the row opens nothing when the finger lifts.
-        long down = SystemClock.uptimeMillis();
-        row(rv, 1).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row(rv, 1).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        DeviceTest.longPress(row(rv, 1));
         assertNull(shadowOf(list).getNextStartedActivity());
         row(rv, 1).performClick(); // the report message, 5 days ago
         Intent next = shadowOf(list).getNextStartedActivity();
