@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** Issue 8: the brushing calendar on HomeFragment's first tab, its month picker and time-slot filter. */
+/** The brushing calendar on HomeFragment's first tab, its month picker and time-slot filter. */
 public class BrushingRecordTest extends AppTestBase {
     private static final int GREY = Color.parseColor("#999999");
     private final LocalDate today = LocalDate.now();

@@ -75,7 +75,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-/** Issue 7: add a brush over BLE and Wi-Fi, device list and switch, unbind, detail, rename, firmware update. */
+/** Add a brush over BLE and Wi-Fi, device list and switch, unbind, detail, rename, firmware update. */
 public class DeviceTest extends AppTestBase {
 
     private static final String NEW_USER = "13800000009";

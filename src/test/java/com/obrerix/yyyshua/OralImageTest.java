@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.LocalDate;
 
-/** Issue 9: recent days, the month list, one day's images, the viewer, delete and the report request. */
+/** Recent days, the month list, one day's images, the viewer, delete and the report request. */
 public class OralImageTest extends AppTestBase {
     private final LocalDate first = LocalDate.now().withDayOfMonth(1);
     private final LocalDate prev = first.minusMonths(1);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Issue 10: recent reports, the month list, a report's detail, the product page and the WeChat share. */
+/** Recent reports, the month list, a report's detail, the product page and the WeChat share. */
 public class OralReportTest extends AppTestBase {
     private final LocalDate first = LocalDate.now().withDayOfMonth(1);
     private final LocalDate prev = first.minusMonths(1);
