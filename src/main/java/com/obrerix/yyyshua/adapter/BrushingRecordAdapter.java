@@ -126,7 +126,7 @@ public class BrushingRecordAdapter extends RecyclerView.Adapter<BrushingRecordAd
 
 
        //如果是当天
-        if(Util.today(weekCal.getDate())){
+        if(Util.isToday(weekCal.getDate())){
             //背景设置为蓝色原点，文字颜色设置为白色
             holder.tvDate.setBackground(context.getResources().getDrawable(R.drawable.layer_list_blue_dot));
              holder.tvDate.setTextColor(context.getResources().getColor(R.color.color_white));
@@ -192,12 +192,12 @@ public class BrushingRecordAdapter extends RecyclerView.Adapter<BrushingRecordAd
      * A zero or negative duration leaves the slot untouched; otherwise seconds are shown as
      * minutes and seconds, for example 125 gives 2'5″.
      */
-    private void formatTime(BrushingRecordBean oralHealthBean, int time, TextView textView) {
+    private void formatTime(BrushingRecordBean brushingRecordBean, int time, TextView textView) {
         if(time <=0 ) {
             return ;
         }
         // getTag must be set first or this throws; the callers always set it just before.
-        if(textView.getTag().equals(oralHealthBean)) {
+        if(textView.getTag().equals(brushingRecordBean)) {
             textView.setTextColor(context.getResources().getColor(R.color.color_green));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_brushing, 0, 0);
             textView.setText(String.format("%d'%d″",time / 60, (time %60)));

@@ -89,8 +89,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         compositeDisposable.dispose();
     }
 
-    public static void actionStart(Context context, Class activity) {
-        Intent intent = new Intent(context, activity);
+    public static void actionStart(Context context, Class activityClass) {
+        Intent intent = new Intent(context, activityClass);
         // NEW_TASK lets a non-activity context, such as the application, start the activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -149,8 +149,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Recreates the activity so that attachBaseContext and getResources pick up the new scale.
      */
-    public void setFontScale(float fs) {
-        fontScale = fs;
+    public void setFontScale(float scale) {
+        fontScale = scale;
         DisplayUtil.recreate(this);
     }
     protected Context getContext() {

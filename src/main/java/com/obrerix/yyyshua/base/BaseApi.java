@@ -121,7 +121,7 @@ public class BaseApi implements IBaseApi {
     }
 
     @Override
-    public void httpUploadImages(String type, List<String> urlList, UploadSuccess uploadSuccess) {
+    public void httpUploadImages(String type, List<String> imagePaths, UploadSuccess uploadSuccess) {
         UserBean user = ShuaApplication.getInstance().getUserBean();
         // The loading dialog is shown before the request is built. Every outcome in the callback
         // below, whether success, bad code, HTTP error, parse exception or network failure, has to
@@ -130,8 +130,8 @@ public class BaseApi implements IBaseApi {
         String url = GlobalConstant.BASE_URL + "upload/imgs";
 
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < urlList.size(); i++) {
-            File file = new File(urlList.get(i));
+        for (int i = 0; i < imagePaths.size(); i++) {
+            File file = new File(imagePaths.get(i));
             // Each file is renamed to the current millisecond time plus its original extension.
             // For example, "photo.jpg" uploaded at 1712345678901 becomes "1712345678901.jpg".
             // Every path must contain a dot, because lastIndexOf returns -1 without one and
@@ -169,14 +169,14 @@ public class BaseApi implements IBaseApi {
                     if (response.isSuccessful()) {
                         String responseData = response.body().string();
                         LogUtil.i("HttpUtil", "Response Data: " + responseData);
-                        JSONObject jsStr = new JSONObject(responseData);
+                        JSONObject responseJson = new JSONObject(responseData);
                         // Upload counts as done only when the JSON has code 0 and a "data" field.
                         // Anything else, including a missing code, is reported as a failure.
                         // "data" is read as a string and parsed by Gson into a list of server file
                         // paths.
-                        if (jsStr.has("code") && jsStr.getInt("code") == 0 && jsStr.has("data")) {
+                        if (responseJson.has("code") && responseJson.getInt("code") == 0 && responseJson.has("data")) {
                             Gson gson = new Gson();
-                            List<String> filePaths = gson.fromJson(jsStr.getString("data"), new TypeToken<List<String>>() {
+                            List<String> filePaths = gson.fromJson(responseJson.getString("data"), new TypeToken<List<String>>() {
                             }.getType());
                             uploadSuccess.filePath(filePaths);
                         } else {
@@ -565,7 +565,7 @@ public class BaseApi implements IBaseApi {
 
 
     @Override
-    public void uploadImages(String type, List<String> urlList, UploadSuccess uploadSuccess) {
+    public void uploadImages(String type, List<String> imagePaths, UploadSuccess uploadSuccess) {
         UserBean user = ShuaApplication.getInstance().getUserBean();
         // The dialog opened here is closed only from the callback paths below. Any new exit path
         // added to the callback must also call showLoading(false).
@@ -573,8 +573,8 @@ public class BaseApi implements IBaseApi {
         String url = GlobalConstant.BASE_URL + "upload/imgs";
 
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < urlList.size(); i++) {
-            File file = new File(urlList.get(i));
+        for (int i = 0; i < imagePaths.size(); i++) {
+            File file = new File(imagePaths.get(i));
             // Each file is renamed to the current time in milliseconds plus its extension, e.g.
             // "a.png" becomes "1712345678901.png". A path without a dot makes substring(-1) throw
             // before any request is sent, so the loading dialog opened above stays up.
@@ -610,12 +610,12 @@ public class BaseApi implements IBaseApi {
                     if (response.isSuccessful()) {
                         String responseData = response.body().string();
                         LogUtil.i("HttpUtil", "Response Data: " + responseData);
-                        JSONObject jsStr = new JSONObject(responseData);
+                        JSONObject responseJson = new JSONObject(responseData);
                         // Success requires code == 0 and a "data" entry. The stored paths come
                         // back as a JSON array and are handed to the caller in server order.
-                        if (jsStr.has("code") && jsStr.getInt("code") == 0 && jsStr.has("data")) {
+                        if (responseJson.has("code") && responseJson.getInt("code") == 0 && responseJson.has("data")) {
                             Gson gson = new Gson();
-                            List<String> filePaths = gson.fromJson(jsStr.getString("data"), new TypeToken<List<String>>() {
+                            List<String> filePaths = gson.fromJson(responseJson.getString("data"), new TypeToken<List<String>>() {
                             }.getType());
                             uploadSuccess.filePath(filePaths);
                         } else {

@@ -26,7 +26,7 @@ public interface IBaseApi {
      * Logs in with a phone and SMS code. The WechatBean argument carries WeChat data with the
      * login.
      */
-    void httpPhoneLogin(String phone, String smsCode, WechatBean wechatBean,
+    void httpPhoneLogin(String smsCode, String phone, WechatBean wechatBean,
                         OkHttpUtilListener okHttpUtilListener);
 
     void httpGetSmsCode(String phone,
@@ -36,98 +36,98 @@ public interface IBaseApi {
      * Confirms the SMS code for the old number; this comes before httpUpdateNewPhone in a number
      * change.
      */
-    void httpCheckOldPhoneSmsCode(String phone, String smsCode,
+    void httpCheckOldPhoneSmsCode(String smsCode, String phone,
                                   OkHttpUtilListener okHttpUtilListener);
 
 
-    void httpUpdateNewPhone(String phone, String smsCode,
+    void httpUpdateNewPhone(String smsCode, String phone,
                             OkHttpUtilListener okHttpUtilListener);
 
     void httpUpdateDeviceName(String name, DeviceBean deviceBean,
                               OkHttpUtilListener okHttpUtilListener);
 
-    void httpDeviceUpdateVersion(int pageType,
+    void httpDeviceUpdateVersion(int deviceId,
                                  OkHttpUtilListener okHttpUtilListener);
 
-    void feedbackDetail(int type,
+    void feedbackDetail(int id,
                         OkHttpUtilListener okHttpUtilListener);
 
-    void contentsGet(int rows,
+    void contentsGet(int type,
                      OkHttpUtilListener okHttpUtilListener);
 
-    void appVersionCheck(String language, String deviceType,
+    void appVersionCheck(String type, String version,
                          OkHttpUtilListener okHttpUtilListener);
 
     void httpGetDevices(OkHttpUtilListener okHttpUtilListener);
 
-    void checkDeviceBind(String version,
+    void checkDeviceBind(String deviceId,
                          OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * The token, extra and code arguments are sent when adding a device.
+     * The imei, version and type arguments are sent when adding a device.
      */
-    void httpAddDevice(String token, String extra, String code,
+    void httpAddDevice(String imei, String version, String type,
                        OkHttpUtilListener okHttpUtilListener);
 
     void updatePushImei(Context context,
                         OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * upLoadImages holds image paths for the feedback entry.
+     * imageUrls holds image paths for the feedback entry.
      */
-    void httpFeedbackAdd(String phone, List<String> upLoadImages, String email, int deviceId,
+    void httpFeedbackAdd(String phone, List<String> imageUrls, String content, int type,
                          OkHttpUtilListener okHttpUtilListener);
 
-    void applyOralReport(String deviceId, String mac,
+    void applyOralReport(String deviceId, String idList,
                          OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * Paged fetch of the report's details.
+     * Fetches the details of the report with the given id.
      */
-    void oralReportDetails(String reportId, int page,
+    void oralReportDetails(String idList, int id,
                            OkHttpUtilListener okHttpUtilListener);
 
     void httpAddFriend(String friendPhone,
                        OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * Uses page and size for paging; friendId and reportId select whose report is fetched.
+     * userId and deviceId select whose report is fetched; month is used only when flag is 2.
      */
-    void latestOralHealthReport(int page, String friendId, String reportId, int size,
+    void latestOralHealthReport(int userId, String deviceId, String month, int flag,
                                 OkHttpUtilListener okHttpUtilListener);
 
-    void latestOralBatches(String batchId, int size, String date,
+    void latestOralBatches(String deviceId, int nextId, String month,
                            OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * date and ymd are separate string arguments; their formats are set by the implementation.
+     * deviceId and day are separate string arguments; their formats are set by the implementation.
      */
-    void oralRecordOneDay(int deviceId, String date, String ymd,
+    void oralRecordOneDay(int userId, String deviceId, String day,
                           OkHttpUtilListener okHttpUtilListener);
 
-    void oralRecordOneMonth(int deviceId, String date, String ymd,
+    void oralRecordOneMonth(int userId, String deviceId, String month,
                             OkHttpUtilListener okHttpUtilListener);
 
     /**
-     * Records an image against a device; reportId links it to an oral report.
+     * Fetches a device's latest day of image records; month and dateStr are not sent.
      */
-    void oralImageRecording(int deviceId, String imagePath, int checkType,
-                            String reportId, OkHttpUtilListener okHttpUtilListener);
+    void oralImageRecording(int userId, String deviceId, int month,
+                            String dateStr, OkHttpUtilListener okHttpUtilListener);
 
-    void oralImageDel(String apiKey,
+    void oralImageDel(String idList,
                       OkHttpUtilListener okHttpUtilListener);
 
     void httpFriendWaitList(OkHttpUtilListener okHttpUtilListener);
 
     void httpListAcceptedFriend(OkHttpUtilListener okHttpUtilListener);
 
-    void httpFriendInvited(String lang, InvitedFriendBean invitedFriendBean,
+    void httpFriendInvited(String urlStr, InvitedFriendBean invitedFriendBean,
                            OkHttpUtilListener okHttpUtilListener);
 
-    void httpDeleteFriend(FriendBean mFriendBean,
+    void httpDeleteFriend(FriendBean friendBean,
                           OkHttpUtilListener okHttpUtilListener);
 
-    void httpGetMessageList(int deviceId,int page,
+    void httpGetMessageList(int pageSize,int page,
                             OkHttpUtilListener okHttpUtilListener);
 
     void httpUnReadCount(OkHttpUtilListener okHttpUtilListener);
@@ -151,14 +151,14 @@ public interface IBaseApi {
 
     void httpUnboundWechat(OkHttpUtilListener okHttpUtilListener);
 
-    void brushingRecord(int days, String message, String date,
+    void brushingRecord(int userId, String deviceId, String month,
                         OkHttpUtilListener okHttpUtilListener);
     /**
-     * Shows a loading indicator; cancelable controls whether the user can dismiss it.
+     * Shows a loading indicator when isShow is true and hides it otherwise.
      */
-    void showLoading(boolean cancelable);
+    void showLoading(boolean isShow);
 
-    void showLoading(boolean cancelable, String msg);
+    void showLoading(boolean isShow, String message);
 
     /**
      * Two upload entry points with the same shape. Both report results through UploadSuccess
@@ -166,6 +166,6 @@ public interface IBaseApi {
      */
     void uploadImages(String type,List<String> imgs,UploadSuccess success);
 
-    void httpUploadImages(String type, List<String> path, UploadSuccess success);
+    void httpUploadImages(String type, List<String> imagePaths, UploadSuccess success);
 
 }

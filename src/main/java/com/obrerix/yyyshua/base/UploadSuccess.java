@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface UploadSuccess {
 
-    void filePath(List<String> lis);
+    void filePath(List<String> filePaths);
 
 }

@@ -48,14 +48,14 @@ public class Util {
     }
     /**
      * 时间戳格式化为时间显示
-     * @param timesp
+     * @param timestamp
      * @return
      */
-    public static String formatDate(Long timesp){
+    public static String formatDate(Long timestamp){
         // A new formatter per call because SimpleDateFormat is not thread-safe; it uses the
         // default time zone and locale, and a null timestamp throws.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        return formatter.format(timesp);
+        return formatter.format(timestamp);
     }
 
     /**
@@ -65,7 +65,7 @@ public class Util {
      * @return
      */
     public static boolean isWifi5G(Context context) {
-        String wifiChannel;
+        String frequencyText;
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int wifiFrequency = 0;
@@ -80,8 +80,8 @@ public class Util {
                 // stripped before comparing with ScanResult.SSID.
                 String ssid = currentSSID.substring(1, currentSSID.length() - 1);
 
-                List<ScanResult> configs = wifiManager.getScanResults();
-                for (ScanResult scanResult : configs) {
+                List<ScanResult> scanResults = wifiManager.getScanResults();
+                for (ScanResult scanResult : scanResults) {
                     if (scanResult.SSID.equals(ssid)) {
                         wifiFrequency = scanResult.frequency;
                         break;
@@ -92,20 +92,20 @@ public class Util {
         }
         // The test is on the leading digit of the frequency in MHz, so 5180 counts as 5G and 2412
         // does not; 0 (not found) gives false.
-        wifiChannel = wifiFrequency + "";
-        if (wifiChannel.startsWith("5")) {
+        frequencyText = wifiFrequency + "";
+        if (frequencyText.startsWith("5")) {
             return true;
         }
         return false;
     }
 
-    public static boolean today(Date date) {
+    public static boolean isToday(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // Both dates are compared as formatted strings in the default time zone, so any time on
         // the same calendar day matches.
-        String syc = sdf.format(date);
-        String td = sdf.format(new Date());
-        return syc.equals(td);
+        String dateText = sdf.format(date);
+        String todayText = sdf.format(new Date());
+        return dateText.equals(todayText);
 
     }
 

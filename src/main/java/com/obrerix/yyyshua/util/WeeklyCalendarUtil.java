@@ -28,28 +28,28 @@ public class WeeklyCalendarUtil {
             // Moving within the month that day 0 resolved to, so each date and weekday belongs to
             // the requested month.
             c.set(Calendar.DAY_OF_MONTH, day);
-            int i = c.get(Calendar.DAY_OF_WEEK);
+            int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
             String week = "";
-            switch (i) {
-                case 1:
+            switch (dayOfWeek) {
+                case Calendar.SUNDAY:
                     week = "日";
                     break;
-                case 2:
+                case Calendar.MONDAY:
                     week = "一";
                     break;
-                case 3:
+                case Calendar.TUESDAY:
                     week = "二";
                     break;
-                case 4:
+                case Calendar.WEDNESDAY:
                     week = "三";
                     break;
-                case 5:
+                case Calendar.THURSDAY:
                     week = "四";
                     break;
-                case 6:
+                case Calendar.FRIDAY:
                     week = "五";
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     week = "六";
                     break;
             }
@@ -59,8 +59,8 @@ public class WeeklyCalendarUtil {
                 if(EmptyUtil.isEmpty(data)) {
                     monthData.add(new WeeklyCalendar(week, day, c.getTime(),null));
                 }else{
-                    for(int i2=0;i2<data.size();i2++) {
-                        BrushingRecordBean brushingRecordBean=data.get(i2);
+                    for(int i=0;i<data.size();i++) {
+                        BrushingRecordBean brushingRecordBean=data.get(i);
 
                         String date=brushingRecordBean.getDate();
                         // Only the day number after the last dash is compared, so records are

@@ -31,8 +31,8 @@ public abstract class OkHttpUtilListener {
         checkToken(okHttpResponse);
     }
 
-    protected void checkToken(OkHttpResponse r) {
-        switch (r.getCode()) {
+    protected void checkToken(OkHttpResponse response) {
+        switch (response.getCode()) {
             // Code 5 means the login has expired: a fixed message is shown and the app session is
             // ended.
             case 5:
