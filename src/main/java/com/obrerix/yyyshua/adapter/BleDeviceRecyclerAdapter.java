@@ -47,7 +47,7 @@ public class BleDeviceRecyclerAdapter extends RecyclerView.Adapter<BleDeviceRecy
         holder.tvDevice.setText("ID:"+id);
         // The captured position is the one at bind time; it goes stale if items move without a
         // rebind.
-        holder.btnAddDevice.setOnClickListener((View.OnClickListener) v -> {
+        holder.btnAddDevice.setOnClickListener(v -> {
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(position);
             }

@@ -60,17 +60,16 @@ public class CameraRecordAdapter extends RecyclerView.Adapter<CameraRecordAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_camera, parent, false);
-        MyViewHolder cViewHolder = new MyViewHolder(view, viewType);
-        return cViewHolder;
+        return new MyViewHolder(view, viewType);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        CameraRecordBean c = cameraRecordBeans.get(position);
+        CameraRecordBean bean = cameraRecordBeans.get(position);
 
         // An empty entry leaves the recycled row with whatever it showed before.
-        if (EmptyUtil.isEmpty(c)) return;
-        holder.textView.setText(c.getDate());
+        if (EmptyUtil.isEmpty(bean)) return;
+        holder.textView.setText(bean.getDate());
         holder.imageView.setImageResource(R.mipmap.ic_camera_cover);
         if (mOnClickListener != null) {
             // The click reports the position within the trimmed list of at most three.

@@ -71,20 +71,19 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.height = (width - 200)/3 ;
         }
-        CameraRecordDetailAdapter.MyViewHolder cViewHolder = new CameraRecordDetailAdapter.MyViewHolder(view, viewType);
-         return cViewHolder;
+        return new CameraRecordDetailAdapter.MyViewHolder(view, viewType);
     }
 
     @Override
     public void onBindViewHolder(CameraRecordDetailAdapter.MyViewHolder holder, int position) {
-        CameraDetailBean c = beans.get(position);
+        CameraDetailBean bean = beans.get(position);
 
-        if (EmptyUtil.isEmpty(c)) return;
-        if(c.getTimeFlag()!=0) {
+        if (EmptyUtil.isEmpty(bean)) return;
+        if(bean.getTimeFlag()!=0) {
 
             // Flags 1, 2 and 3 match the morning, noon and evening cut-offs used for brushing
             // records; other values leave the title text unchanged.
-            switch (c.getTimeFlag()) {
+            switch (bean.getTimeFlag()) {
             case 1:
                 holder.tvMNE.setText("早上");
                 holder.tvTime.setText("00:00:00~10:59:59");
@@ -100,7 +99,7 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
 
             return;
         }
-        int imageState = c.getStatus() ;
+        int imageState = bean.getStatus() ;
         String content = "";
         Drawable drawable = null ;
         // Status 0 has no overlay; 1 is analyzing, 2 and 4 share the report-generated overlay, 3
@@ -137,7 +136,7 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
 
         holder.itemView.setOnClickListener(v -> {
             if(mOnClickListener!=null){
-                mOnClickListener.showCamera(c.getUrl(),position);
+                mOnClickListener.showCamera(bean.getUrl(),position);
             }
         });
 
@@ -153,7 +152,7 @@ public class CameraRecordDetailAdapter extends RecyclerView.Adapter<CameraRecord
 
         // Disk caching is off so every bind loads the image from its URL again.
         Glide.with(context)
-                .load(c.getUrl()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .load(bean.getUrl()).diskCacheStrategy(DiskCacheStrategy.NONE)
                  .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .into(holder.imageView);
     }

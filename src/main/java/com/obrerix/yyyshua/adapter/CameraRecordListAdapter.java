@@ -97,7 +97,7 @@ public class CameraRecordListAdapter extends  RecyclerView.Adapter<RecyclerView.
             Glide.with(context).clear(((MyViewHolder) holder).image2);
             Glide.with(context).clear(((MyViewHolder) holder).image3);
             for (int i = 0; i < cameraRecordBean.getImages().size(); i++) {
-                String image = (String) cameraRecordBean.getImages().get(i);
+                String image = cameraRecordBean.getImages().get(i);
                 // Empty entries leave their slot empty.
                 if (EmptyUtil.isEmpty(image)) {
                     continue;
@@ -142,13 +142,13 @@ public class CameraRecordListAdapter extends  RecyclerView.Adapter<RecyclerView.
                 ((MyViewHolder) holder).btnApplyReport.setVisibility(View.GONE);
             }
         }else if(holder instanceof FootViewHolder){
-            String tvTitle = "暂无数据";
+            String footerText = "暂无数据";
             // A size greater than 1 means at least one real record exists besides the footer
             // placeholder.
             if(!EmptyUtil.isEmpty(cameraRecordBeans) && cameraRecordBeans.size() > 1){
-                tvTitle = "数据加载完毕";
+                footerText = "数据加载完毕";
             }
-            ((FootViewHolder) holder).tvMore.setText(hasNext?"查看更多":tvTitle);
+            ((FootViewHolder) holder).tvMore.setText(hasNext?"查看更多":footerText);
 
         }
     }
@@ -234,8 +234,8 @@ public class CameraRecordListAdapter extends  RecyclerView.Adapter<RecyclerView.
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 if (parent.getChildAdapterPosition(child) + 1 == parent.getAdapter().getItemCount()) continue;
-                float X = dip2px(context, 6 );
-                drawVerticalLine(c, child, X);
+                float x = dip2px(context, 6 );
+                drawVerticalLine(c, child, x);
             }
 
         }

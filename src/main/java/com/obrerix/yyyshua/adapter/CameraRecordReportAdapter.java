@@ -96,7 +96,7 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
             }
         }else {
             String statusTxt = "";
-            Drawable status = null;
+            Drawable statusIcon = null;
             // In the default case, tvImageStatus keeps whatever visibility the recycled holder
             // had before.
             switch (bean.getStatus()) {
@@ -111,7 +111,7 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
                     holder.imageViewBg.setVisibility(View.VISIBLE);
                     holder.tvImageStatus.setVisibility(View.VISIBLE);
                     statusTxt = "正在分析中";
-                    status = context.getDrawable(R.mipmap.camera_analyzing_icon);
+                    statusIcon = context.getDrawable(R.mipmap.camera_analyzing_icon);
                     break;
                 case 2:
                 // Statuses 2 and 4 are shown the same way.
@@ -120,14 +120,14 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
                     holder.imageViewBg.setVisibility(View.VISIBLE);
                     holder.tvImageStatus.setVisibility(View.VISIBLE);
                     statusTxt = "已生成报告";
-                    status = context.getDrawable(R.mipmap.camera_generated_icon);
+                    statusIcon = context.getDrawable(R.mipmap.camera_generated_icon);
                     break;
                 case 3:
                     holder.tvOralState.setVisibility(View.GONE);
                     holder.imageViewBg.setVisibility(View.VISIBLE);
                     holder.tvImageStatus.setVisibility(View.VISIBLE);
                     statusTxt = "无法识别，请重新拍照";
-                    status = context.getDrawable(R.mipmap.ic_unrecognition);
+                    statusIcon = context.getDrawable(R.mipmap.ic_unrecognition);
                     break;
                 default:
                     statusTxt = "";
@@ -153,8 +153,8 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
                 // With empty text, the previous holder's label and icon stay in place but are
                 // hidden only in status 0.
                 if (!EmptyUtil.isEmpty(statusTxt)) {
-                    if (!EmptyUtil.isEmpty(status)) {
-                        holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, status, null, null);
+                    if (!EmptyUtil.isEmpty(statusIcon)) {
+                        holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, statusIcon, null, null);
                     }
                     holder.tvImageStatus.setText(statusTxt);
                 }
@@ -213,7 +213,7 @@ public class CameraRecordReportAdapter extends  RecyclerView.Adapter<CameraRecor
                 tvMNE = view.findViewById(R.id.textView);
                 tvTime = view.findViewById(R.id.tv_time);
             }else {
-                cbox = (AppCompatCheckBox) view.findViewById(R.id.cb_select);
+                cbox = view.findViewById(R.id.cb_select);
                 imageView = view.findViewById(R.id.imageView);
                 imageViewBg = view.findViewById(R.id.imageView_bg);
                 tvOralState = view.findViewById(R.id.tv_oral_state);

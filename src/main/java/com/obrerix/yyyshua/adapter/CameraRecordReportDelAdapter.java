@@ -101,7 +101,7 @@ public class CameraRecordReportDelAdapter extends  RecyclerView.Adapter<CameraRe
             }
         }else {
         String statusTxt = "";
-        Drawable status = null;
+        Drawable statusIcon = null;
         switch (bean.getStatus()) {
             case 0:
                 holder.tvOralState.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class CameraRecordReportDelAdapter extends  RecyclerView.Adapter<CameraRe
                 holder.imageViewBg.setVisibility(View.VISIBLE);
                 holder.tvImageStatus.setVisibility(View.VISIBLE);
                 statusTxt = "正在分析中";
-                status = context.getDrawable(R.mipmap.camera_analyzing_icon);
+                statusIcon = context.getDrawable(R.mipmap.camera_analyzing_icon);
                 break;
             case 2:
             // Statuses 2 and 4 are shown the same way.
@@ -125,14 +125,14 @@ public class CameraRecordReportDelAdapter extends  RecyclerView.Adapter<CameraRe
                 holder.imageViewBg.setVisibility(View.VISIBLE);
                 holder.tvImageStatus.setVisibility(View.VISIBLE);
                 statusTxt = "已生成报告";
-                status = context.getDrawable(R.mipmap.camera_generated_icon);
+                statusIcon = context.getDrawable(R.mipmap.camera_generated_icon);
                 break;
             case 3:
                 holder.tvOralState.setVisibility(View.GONE);
                 holder.imageViewBg.setVisibility(View.VISIBLE);
                 holder.tvImageStatus.setVisibility(View.VISIBLE);
                 statusTxt = "无法识别，请重新拍照";
-                status = context.getDrawable(R.mipmap.ic_unrecognition);
+                statusIcon = context.getDrawable(R.mipmap.ic_unrecognition);
                 break;
             default:
                 statusTxt = "";
@@ -175,8 +175,8 @@ public class CameraRecordReportDelAdapter extends  RecyclerView.Adapter<CameraRe
         holder.cbox.setClickable(false);
 
         if (!EmptyUtil.isEmpty(statusTxt)) {
-            if (!EmptyUtil.isEmpty(status)) {
-                holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, status, null, null);
+            if (!EmptyUtil.isEmpty(statusIcon)) {
+                holder.tvImageStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, statusIcon, null, null);
             }
             holder.tvImageStatus.setText(statusTxt);
         }
@@ -234,7 +234,7 @@ public class CameraRecordReportDelAdapter extends  RecyclerView.Adapter<CameraRe
                 tvMNE = view.findViewById(R.id.textView);
                 tvTime = view.findViewById(R.id.tv_time);
             }else {
-                cbox = (AppCompatCheckBox) view.findViewById(R.id.cb_select);
+                cbox = view.findViewById(R.id.cb_select);
                 imageView = view.findViewById(R.id.imageView);
                 imageViewBg = view.findViewById(R.id.imageView_bg);
                 tvOralState = view.findViewById(R.id.tv_oral_state);

@@ -134,9 +134,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
 
         public MyViewHolder(View itemView, int viewType) {
             super(itemView);
-            tvDeviceName = (TextView) itemView.findViewById(R.id.tv_device_name);
-            tvDeviceId = (TextView) itemView.findViewById(R.id.tv_device_id);
-            ivOpen = (ImageView) itemView.findViewById(R.id.iv_open);
+            tvDeviceName = itemView.findViewById(R.id.tv_device_name);
+            tvDeviceId = itemView.findViewById(R.id.tv_device_id);
+            ivOpen = itemView.findViewById(R.id.iv_open);
         }
     }
 }

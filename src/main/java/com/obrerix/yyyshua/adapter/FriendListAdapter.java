@@ -57,25 +57,25 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Vi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_friend, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         if(mItemClickListener != null){
             // The second argument is true only on the last row, the invite entry, e.g. with 3
-            // friends plus the placeholder, i == 3 gives true.
-            viewHolder.itemView.setOnClickListener(v -> mItemClickListener.onItemClick(i,list.size() == i+1));
+            // friends plus the placeholder, position == 3 gives true.
+            viewHolder.itemView.setOnClickListener(v -> mItemClickListener.onItemClick(position,list.size() == position+1));
         }
 
         // A load still pending for this recycled row would land over the image set below.
         Glide.with(context).clear(viewHolder.imageView);
-        if(list.size() != i+1){
-            FriendBean bean = getItem(i);
-            viewHolder.tvFriendName.setText(getItem(i).getNickName());
+        if(list.size() != position+1){
+            FriendBean bean = getItem(position);
+            viewHolder.tvFriendName.setText(getItem(position).getNickName());
             Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_head_woman);
             if (!EmptyUtil.isEmpty(bean)) {
                 if (!EmptyUtil.isEmpty(bean.getIcon())) {

@@ -79,7 +79,7 @@ public class InvitedFriendAdapter extends RecyclerView.Adapter<InvitedFriendAdap
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         // Non-footer rows get no click listener here.
-        if(getItemViewType(position) == 0){
+        if(getItemViewType(position) == ITEM_VIEW_TYPE_ITEM){
             FriendBean bean = getItem(position);
             holder.tvName.setText(bean.getNickName());
             holder.tvPhone.setText(bean.getFriendPhone());
@@ -143,11 +143,11 @@ public class InvitedFriendAdapter extends RecyclerView.Adapter<InvitedFriendAdap
             // Footer holders look up no child views, so their fields stay null and must not be
             // used for footer rows.
             if(viewType != ITEM_VIEW_TYPE_FOOTER){
-                layout =  (LinearLayout) itemView.findViewById(R.id.root);
-                ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-                tvName = (TextView) itemView.findViewById(R.id.tv_name);
-                tvPhone = (TextView) itemView.findViewById(R.id.tv_phone);
-                tvDelete = (TextView) itemView.findViewById(R.id.tv_delete);
+                layout =  itemView.findViewById(R.id.root);
+                ivIcon = itemView.findViewById(R.id.iv_icon);
+                tvName = itemView.findViewById(R.id.tv_name);
+                tvPhone = itemView.findViewById(R.id.tv_phone);
+                tvDelete = itemView.findViewById(R.id.tv_delete);
             }else {
                 itemView.setTag("footer");
             }

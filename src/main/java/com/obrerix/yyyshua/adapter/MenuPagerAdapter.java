@@ -18,7 +18,7 @@ public class MenuPagerAdapter extends FragmentPagerAdapter {
      * Titles are indexed by page position, so a fragments list longer than three makes
      * getPageTitle throw.
      */
-    private static String[] strings = new String[]{
+    private static String[] titles = new String[]{
             "刷牙记录",
             "影像记录",
             "口腔报告",
@@ -44,6 +44,6 @@ public class MenuPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return strings[position];
+        return titles[position];
     }
 }

@@ -120,10 +120,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     mOnClickListener.onItemClickListener(holder.itemView, pos);
                 });
 
-                ((MyViewHolder) holder).itemView.setOnLongClickListener(v -> {
+                holder.itemView.setOnLongClickListener(v -> {
 
-                    int pos = ((MyViewHolder) holder).getLayoutPosition();
-                    mOnClickListener.onLongItemClickListener(((MyViewHolder) holder).itemView, pos);
+                    int pos = holder.getLayoutPosition();
+                    mOnClickListener.onLongItemClickListener(holder.itemView, pos);
                     // Returning true consumes the long press, so no click follows on release.
                     return true;
                 });
@@ -202,10 +202,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public MyViewHolder(View itemView, int viewType) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvNotificationType = (TextView) itemView.findViewById(R.id.tv_notification_type);
-            tvMessage = (TextView) itemView.findViewById(R.id.tv_message);
-            tvFeedbackMessage = (TextView) itemView.findViewById(R.id.tv_feedback_message);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvNotificationType = itemView.findViewById(R.id.tv_notification_type);
+            tvMessage = itemView.findViewById(R.id.tv_message);
+            tvFeedbackMessage = itemView.findViewById(R.id.tv_feedback_message);
         }
     }
 

@@ -27,9 +27,9 @@ public class OralReportAdapter extends RecyclerView.Adapter<OralReportAdapter.My
     private Activity context;
 
 
-    public OralReportAdapter(Activity c, List<OralReportBean> oWxInfoBean) {
-        oralReportBeans = oWxInfoBean;
-        context = c;
+    public OralReportAdapter(Activity context, List<OralReportBean> reportBeans) {
+        oralReportBeans = reportBeans;
+        this.context = context;
 
     }
 
@@ -37,8 +37,8 @@ public class OralReportAdapter extends RecyclerView.Adapter<OralReportAdapter.My
      * Keeps a reference to the caller's list instead of copying it, so later changes the caller
      * makes to that list show up on the next rebind.
      */
-    public void setData(List<OralReportBean> oWxInfoBean) {
-        oralReportBeans = oWxInfoBean;
+    public void setData(List<OralReportBean> reportBeans) {
+        oralReportBeans = reportBeans;
         notifyDataSetChanged();
     }
 
@@ -46,32 +46,31 @@ public class OralReportAdapter extends RecyclerView.Adapter<OralReportAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_oral_report, parent, false);
-        MyViewHolder MyViewHolder = new MyViewHolder(view, viewType);
-        return MyViewHolder;
+        return new MyViewHolder(view, viewType);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        final OralReportBean oWxInfoBean;
+        final OralReportBean reportBean;
         // Entries that EmptyUtil treats as empty are left unbound, so a recycled holder keeps
         // whatever text and icon it showed last.
-        oWxInfoBean = oralReportBeans.get(position);
-        if (EmptyUtil.isEmpty(oWxInfoBean)) {
+        reportBean = oralReportBeans.get(position);
+        if (EmptyUtil.isEmpty(reportBean)) {
             return;
         }
        // Type 1 gets the formal-report icon; any other type value, not only one specific value,
        // gets the experience icon.
-       final Drawable bg = oWxInfoBean.getType() == 1 ? context.getResources().getDrawable(R.mipmap.ic_home_report_formal)
+       final Drawable typeIcon = reportBean.getType() == 1 ? context.getResources().getDrawable(R.mipmap.ic_home_report_formal)
                 : context.getResources().getDrawable(R.mipmap.ic_home_report_experience);
-        holder.textView.setText(oWxInfoBean.getName());
-        holder.imageView.setImageDrawable(bg);
+        holder.textView.setText(reportBean.getName());
+        holder.imageView.setImageDrawable(typeIcon);
         // The lambda captures the bean from this bind, so a click opens the report shown at bind
         // time, not one looked up later by position.
         holder.itemView.setOnClickListener(view -> {
-            if (EmptyUtil.isEmpty(oWxInfoBean)) {
+            if (EmptyUtil.isEmpty(reportBean)) {
                 return;
             }
-            OralReportDetailActivity.actionStart(context,oWxInfoBean.getId());
+            OralReportDetailActivity.actionStart(context,reportBean.getId());
         });
     }
 
@@ -89,8 +88,8 @@ public class OralReportAdapter extends RecyclerView.Adapter<OralReportAdapter.My
 
         public MyViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
-                imageView = (ImageView) itemView.findViewById(R.id.imageView);
-                textView = (TextView) itemView.findViewById(R.id.textView);
+                imageView = itemView.findViewById(R.id.imageView);
+                textView = itemView.findViewById(R.id.textView);
 
         }
     }

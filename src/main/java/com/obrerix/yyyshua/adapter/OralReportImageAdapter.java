@@ -25,15 +25,15 @@ import java.util.List;
  * Shows image thumbnails; while displayAll is false it limits the list to the first three images.
  */
 public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImageAdapter.MyViewHolder> {
-    private List<OralImageBean> imageUrls;
+    private List<OralImageBean> imageBeans;
     private Activity context;
     private boolean displayAll;
     private OnClickListener mOnClickListener = null;
 
 
-    public OralReportImageAdapter(Activity c, List<OralImageBean> oWxInfoBean) {
-        imageUrls = oWxInfoBean;
-        context = c;
+    public OralReportImageAdapter(Activity context, List<OralImageBean> imageBeanList) {
+        imageBeans = imageBeanList;
+        this.context = context;
 
     }
 
@@ -42,7 +42,7 @@ public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImage
     }
 
     public void setData(List<OralImageBean> imageBeanList) {
-        this.imageUrls = imageBeanList;
+        this.imageBeans = imageBeanList;
         notifyDataSetChanged();
     }
 
@@ -58,14 +58,13 @@ public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImage
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_oral_report_image, parent, false);
-        MyViewHolder MyViewHolder = new MyViewHolder(view, viewType);
-        return MyViewHolder;
+        return new MyViewHolder(view, viewType);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final OralImageBean imageBean;
-        imageBean = imageUrls.get(position);
+        imageBean = imageBeans.get(position);
         if (EmptyUtil.isEmpty(imageBean)) {
             return;
         }
@@ -103,7 +102,7 @@ public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImage
 
     @Override
     public int getItemCount() {
-        int count = EmptyUtil.isEmpty(imageUrls) ? 0 : imageUrls.size();
+        int count = EmptyUtil.isEmpty(imageBeans) ? 0 : imageBeans.size();
         // For example, 5 images with displayAll false gives 3; 2 images gives 2 whichever way the
         // flag is set.
         return !displayAll && count > 3 ? 3 : count;
@@ -118,9 +117,9 @@ public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImage
 
         public MyViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            imageViewBg = (ImageView) itemView.findViewById(R.id.imageView_bg);
+            imageView = itemView.findViewById(R.id.imageView);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            imageViewBg = itemView.findViewById(R.id.imageView_bg);
         }
     }
 
@@ -128,6 +127,6 @@ public class OralReportImageAdapter extends RecyclerView.Adapter<OralReportImage
      * The callback gets the image URL and its adapter position.
      */
     public interface OnClickListener {
-        public void showCamera(String url, int posit);
+        public void showCamera(String url, int position);
     }
 }

@@ -30,9 +30,9 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private boolean hasNext;
     private OnItemClick onItemClick;
 
-    public OralReportListAdapter(List<OralReportBean> oWxInfoBean, boolean hasNext, Context c) {
-        setData(oWxInfoBean, hasNext);
-        context = c;
+    public OralReportListAdapter(List<OralReportBean> reportBeans, boolean hasNext, Context context) {
+        setData(reportBeans, hasNext);
+        this.context = context;
 
     }
 
@@ -40,9 +40,9 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Copies the given list into the adapter's own list, so later changes to the caller's list
      * have no effect here; a null argument throws at addAll.
      */
-    public void setData(List<OralReportBean> oWxInfoBean, boolean hasNext) {
+    public void setData(List<OralReportBean> reportBeans, boolean hasNext) {
         oralReportBeans.clear();
-        oralReportBeans.addAll(oWxInfoBean);
+        oralReportBeans.addAll(reportBeans);
         this.hasNext = hasNext;
         notifyDataSetChanged();
     }
@@ -62,12 +62,10 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_oral_report_list, parent, false);
-            MyViewHolder MyViewHolder = new MyViewHolder(view, 0);
-            return MyViewHolder;
+            return new MyViewHolder(view, 0);
         } else {
-            View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_more, parent, false);
-            FootViewHolder footViewHolder = new FootViewHolder(view1, 0);
-            return footViewHolder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_more, parent, false);
+            return new FootViewHolder(view, 0);
         }
 
     }
@@ -75,29 +73,29 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
-            final OralReportBean oWxInfoBean = oralReportBeans.get(position);
-            if (EmptyUtil.isEmpty(oWxInfoBean)) {
+            final OralReportBean reportBean = oralReportBeans.get(position);
+            if (EmptyUtil.isEmpty(reportBean)) {
                 return;
             }
-            MyViewHolder holder1 = (MyViewHolder) holder;
+            MyViewHolder reportHolder = (MyViewHolder) holder;
             // Needs reportTime to be non-null and at least 10 characters long, or substring
             // throws; for example, "2020-01-05 10:00" shows as "2020-01-05".
-            holder1.tvDate.setText(oWxInfoBean.getReportTime().substring(0, 10));
+            reportHolder.tvDate.setText(reportBean.getReportTime().substring(0, 10));
 
-            Drawable bg;
+            Drawable typeIcon;
             // Only type 1 shows the name line, with its prefix; any other type hides it, which
             // also resets recycled holders.
-            if (oWxInfoBean.getType() == 1) {
-               bg = context.getResources().getDrawable(R.mipmap.ic_item_report_formal);
-               holder1.tvName.setText("影像范围："+oWxInfoBean.getName());
-               holder1.tvName.setVisibility(View.VISIBLE);
+            if (reportBean.getType() == 1) {
+               typeIcon = context.getResources().getDrawable(R.mipmap.ic_item_report_formal);
+               reportHolder.tvName.setText("影像范围："+reportBean.getName());
+               reportHolder.tvName.setVisibility(View.VISIBLE);
             }else {
-                bg = context.getResources().getDrawable(R.mipmap.ic_item_report_experience);
-                holder1.tvName.setVisibility(View.GONE);
+                typeIcon = context.getResources().getDrawable(R.mipmap.ic_item_report_experience);
+                reportHolder.tvName.setVisibility(View.GONE);
             }
-            holder1.imageView.setImageDrawable(bg);
+            reportHolder.imageView.setImageDrawable(typeIcon);
 
-            holder1.imageView.setOnClickListener(view -> {
+            reportHolder.imageView.setOnClickListener(view -> {
                 // Requires setOnItemClickListener to be called before the user taps; otherwise
                 // this throws a NullPointerException.
                 onItemClick.onItemClick(view, position);
@@ -107,8 +105,8 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FootViewHolder viewHolder = (FootViewHolder) holder;
             // With hasNext false, a list of 0 or 1 items shows the no-data text, and only 2 or
             // more items show the all-loaded text.
-            String text1 = !EmptyUtil.isEmpty(oralReportBeans) && oralReportBeans.size() > 1 ? "数据加载完毕" : "暂无数据";
-            viewHolder.tvMore.setText(hasNext ? "查看更多" : text1);
+            String footerText = !EmptyUtil.isEmpty(oralReportBeans) && oralReportBeans.size() > 1 ? "数据加载完毕" : "暂无数据";
+            viewHolder.tvMore.setText(hasNext ? "查看更多" : footerText);
         }
     }
 
@@ -155,10 +153,10 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View childView = parent.getChildAt(i);
                 // The x position is 6dp from the RecyclerView's left edge, not the child's, so the
                 // same x is used for every row.
-                float ivLeft = OralReportListAdapter.dip2px(context, 6);
+                float lineX = OralReportListAdapter.dip2px(context, 6);
                 float lineBottom= childView.getBottom();
-                c.drawLine(ivLeft, OralReportListAdapter.dip2px(context, 15)
-                        , ivLeft, lineBottom, mPaint );
+                c.drawLine(lineX, OralReportListAdapter.dip2px(context, 15)
+                        , lineX, lineBottom, mPaint );
             }
         }
 
@@ -169,7 +167,7 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public FootViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
-            tvMore = (TextView) itemView.findViewById(R.id.textView);
+            tvMore = itemView.findViewById(R.id.textView);
 
         }
     }
@@ -181,9 +179,9 @@ public class OralReportListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public MyViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvName = itemView.findViewById(R.id.tv_name);
+            imageView = itemView.findViewById(R.id.imageView);
         }
     }
 

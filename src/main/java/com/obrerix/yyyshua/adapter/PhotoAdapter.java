@@ -76,10 +76,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         int screenWidthDpi = DensityUtil.px2dp(context, screenWidth);
 
         if (getItemViewType(position) == ITEM_VIEW_TYPE_ITEM) {
-            final String getMultimediaBean = list.get(position);
+            final String photoPath = list.get(position);
             // The file is decoded at full size on the UI thread for each bind; if decoding fails,
             // the bitmap is null and the image view is cleared.
-            Bitmap bitmap = BitmapFactory.decodeFile(getMultimediaBean);
+            Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
             holder.ivPhoto.setImageBitmap(bitmap);
             holder.ivDelete.setOnClickListener(view -> {
                 // The click on either view reports the bind-time position; a null listener throws
@@ -118,19 +118,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         }
         float scaleWidht = scale / 1;
         matrix.postScale(scaleWidht, scaleWidht);
-        Bitmap newBk = null;
+        Bitmap newBitmap = null;
         // The null check on bitmap comes after bitmap.getWidth() has already been called, so a
         // null bitmap fails before reaching it; when the crop size is not positive, the method
         // returns null.
         if ((width - cutx) > 0 && (height - cuty) > 0 && null != bitmap) {
             try {
-                newBk = Bitmap.createBitmap(bitmap, (int) Math.abs(cutx), (int) Math.abs(cuty), (int) Math.abs(width - cutx * 2), (int) Math.abs(height - cuty * 2), matrix, false);
+                newBitmap = Bitmap.createBitmap(bitmap, (int) Math.abs(cutx), (int) Math.abs(cuty), (int) Math.abs(width - cutx * 2), (int) Math.abs(height - cuty * 2), matrix, false);
             } catch (Exception e) {
                 e.printStackTrace();
                 return bitmap;
             }
         }
-        return newBk;
+        return newBitmap;
     }
 
 
@@ -159,8 +159,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         public MyViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
             if (viewType != ITEM_VIEW_TYPE_FOOTER) {
-                ivPhoto = (ImageView) itemView.findViewById(R.id.iv_photo);
-                ivDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
+                ivPhoto = itemView.findViewById(R.id.iv_photo);
+                ivDelete = itemView.findViewById(R.id.iv_delete);
             }
         }
     }
