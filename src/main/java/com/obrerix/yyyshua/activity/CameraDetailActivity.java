@@ -190,14 +190,14 @@ public class CameraDetailActivity extends BaseActivity {
                     // Takes the part after the first space and strips colons, e.g. "2020-01-01
                     // 09:30:15" becomes 93015. A value without a time part fails to parse and
                     // aborts the whole update.
-                    String day = createTime.substring(createTime.indexOf(" ") + 1);
-                    day = day.replaceAll(":", "");
-                    Integer integer = Integer.parseInt(day);
+                    String time = createTime.substring(createTime.indexOf(" ") + 1);
+                    time = time.replaceAll(":", "");
+                    Integer hms = Integer.parseInt(time);
                     // Same bounds as the section headers: up to 10:59:59 (105959) is morning, up
                     // to 14:59:59 midday.
-                    if (integer < 110000) {
+                    if (hms < 110000) {
                         am.add(cameraDetailBean);
-                    } else if (integer < 150000) {
+                    } else if (hms < 150000) {
                         nn.add(cameraDetailBean);
                     } else {
                         pm.add(cameraDetailBean);
@@ -210,18 +210,15 @@ public class CameraDetailActivity extends BaseActivity {
                 if (!EmptyUtil.isEmpty(am)) {
                     // Header rows are marked by type 1, 2 and 3 and carry no image; empty groups
                     // get no header.
-                    CameraDetailBean detailBean1 = new CameraDetailBean(1);
-                    list.add(detailBean1);
+                    list.add(new CameraDetailBean(1));
                     list.addAll(am);
                 }
                 if (!EmptyUtil.isEmpty(nn)) {
-                    CameraDetailBean detailBean2 = new CameraDetailBean(2);
-                    list.add(detailBean2);
+                    list.add(new CameraDetailBean(2));
                     list.addAll(nn);
                 }
                 if (!EmptyUtil.isEmpty(pm)) {
-                    CameraDetailBean detailBean3 = new CameraDetailBean(3);
-                    list.add(detailBean3);
+                    list.add(new CameraDetailBean(3));
                     list.addAll(pm);
                 }
                 rvList.setVisibility(View.VISIBLE);

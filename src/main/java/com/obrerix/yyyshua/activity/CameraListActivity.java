@@ -127,8 +127,8 @@ public class CameraListActivity extends BaseActivity {
         getBaseApi().showLoading(false);
         // The month is padded to two digits after the year and a dash, so month 3 is sent as
         // "-03".
-        String once = String.format("%d-%02d", year, month);
-        super.getBaseApi().oralRecordOneMonth(deviceBean.getOwnerUserId(), deviceBean.getImei(), once, new OkHttpUtilListener() {
+        String yearMonth = String.format("%d-%02d", year, month);
+        super.getBaseApi().oralRecordOneMonth(deviceBean.getOwnerUserId(), deviceBean.getImei(), yearMonth, new OkHttpUtilListener() {
             @Override
             public void onSuccess(String responseStr) {
                 super.onSuccess(responseStr);

@@ -91,14 +91,14 @@ public class CameraReportActivity extends BaseActivity {
         Iterator<Map.Entry<Integer, CameraDetailBean>> it = selectedMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Integer, CameraDetailBean> entry = it.next();
-            CameraDetailBean t = entry.getValue();
+            CameraDetailBean detailBean = entry.getValue();
 
-            if (t.getStatus() == 0) {
-                if (t.isChecked()) {//选择
+            if (detailBean.getStatus() == 0) {
+                if (detailBean.isChecked()) {//选择
                     count++;
                 }
-                if (t.getId() == 0) {
-                    if (!t.isChecked()) {//不选择
+                if (detailBean.getId() == 0) {
+                    if (!detailBean.isChecked()) {//不选择
                         count++;
                     }
                 }
@@ -166,19 +166,19 @@ public class CameraReportActivity extends BaseActivity {
             }
             // At least one checked item with a nonzero id is needed; headers have id 0 and are
             // never sent.
-            boolean flag = false;
+            boolean hasCheckedImage = false;
             Iterator<Map.Entry<Integer, CameraDetailBean>> it = selectedMap.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<Integer, CameraDetailBean> entry = it.next();
-                CameraDetailBean t = entry.getValue();
+                CameraDetailBean detailBean = entry.getValue();
 
-                if (t.isChecked()) {
-                    if (t.getId() != 0) {
-                        flag = true;
+                if (detailBean.isChecked()) {
+                    if (detailBean.getId() != 0) {
+                        hasCheckedImage = true;
                     }
                 }
             }
-            if (!flag) {
+            if (!hasCheckedImage) {
                 ToastUtil.showToast("您还没有选中图片");
                 return;
             }
@@ -187,9 +187,9 @@ public class CameraReportActivity extends BaseActivity {
             Iterator<Map.Entry<Integer, CameraDetailBean>> iterator = this.selectedMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<Integer, CameraDetailBean> entry = iterator.next();
-                CameraDetailBean t = entry.getValue();
-                if (t.isChecked()) {
-                    if (t.getId() != 0) {
+                CameraDetailBean detailBean = entry.getValue();
+                if (detailBean.isChecked()) {
+                    if (detailBean.getId() != 0) {
                         buffer.append(entry.getKey()).append(",");
                     }
                 }
@@ -224,13 +224,13 @@ public class CameraReportActivity extends BaseActivity {
         // Each press flips both the edit and select state, rebuilds selectedMap from every
         // status-0 image and checks or unchecks them all.
         addDisposable(RxView.clicks(topBar.getRightView()).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
-            boolean flag = false;
+            boolean hasSelectableImage = false;
             selectedMap.clear();
             isEdit = !isEdit;
             isSelect = !isSelect;
             for (CameraDetailBean cameraDetailBean : cameraDetailBeans) {
                 if (cameraDetailBean.getStatus() == 0) {
-                    flag = true;
+                    hasSelectableImage = true;
                     if (isSelect) {
                         cameraDetailBean.setChecked(true);
                         selectedMap.put(cameraDetailBean.getId(), cameraDetailBean);
@@ -247,7 +247,7 @@ public class CameraReportActivity extends BaseActivity {
             reportAdapter.notifyDataSetChanged();
 
             // The toast appears when no item has status 0.
-            if (!flag) {
+            if (!hasSelectableImage) {
                 ToastUtil.showToast("没有可以生成报告的图片");
             }
         }));
@@ -342,9 +342,9 @@ public class CameraReportActivity extends BaseActivity {
                     CameraDetailBean cameraDetailBean = cameraDetailBeans.get(i);
                     String createTime = cameraDetailBean.getCreateTime();
                     // time of day as HHmmss, split into three sections
-                    String sub = createTime.substring(createTime.indexOf(" ") + 1);
-                    sub = sub.replaceAll(":", "");
-                    Integer hms = Integer.parseInt(sub);
+                    String time = createTime.substring(createTime.indexOf(" ") + 1);
+                    time = time.replaceAll(":", "");
+                    Integer hms = Integer.parseInt(time);
                     // 83000 is below 105959 and goes in the first section. The bounds are
                     // exclusive, so 10:59:59 itself goes in the second and 14:59:59 in the third.
                     if (hms < 105959) {

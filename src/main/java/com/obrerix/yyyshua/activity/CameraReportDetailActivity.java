@@ -128,15 +128,15 @@ public class CameraReportDetailActivity extends BaseActivity {
                         ToastUtil.showToast("您还没有选中图片");
                         return;
                     }
-                    boolean isSelect = false;
-                    for (Map.Entry<Integer, CameraDetailBean> bean : selectedMap.entrySet()) {
-                        CameraDetailBean dataBean = bean.getValue();
+                    boolean hasChecked = false;
+                    for (Map.Entry<Integer, CameraDetailBean> entry : selectedMap.entrySet()) {
+                        CameraDetailBean dataBean = entry.getValue();
                         if (dataBean.isChecked() && dataBean.getId() != 0) {
-                            isSelect = true;
+                            hasChecked = true;
                         }
                     }
 
-                    if (!isSelect) {
+                    if (!hasChecked) {
                         ToastUtil.showToast("您还没有选中图片");
                         return;
                     }
@@ -201,25 +201,25 @@ public class CameraReportDetailActivity extends BaseActivity {
                             ToastUtil.showToast("您还没有选中图片");
                             return;
                         }
-                        boolean isSelect = false;
-                        for (Map.Entry<Integer, CameraDetailBean> bean : selectedMap.entrySet()) {
-                            CameraDetailBean dataBean = bean.getValue();
+                        boolean hasChecked = false;
+                        for (Map.Entry<Integer, CameraDetailBean> entry : selectedMap.entrySet()) {
+                            CameraDetailBean dataBean = entry.getValue();
                             if (dataBean.isChecked() && dataBean.getId() != 0) {
-                                isSelect = true;
+                                hasChecked = true;
                             }
                         }
 
-                        if (!isSelect) {
+                        if (!hasChecked) {
                             ToastUtil.showToast("您还没有选中图片");
                             return;
                         }
                         // Ids are joined with a trailing comma, e.g. 12 and 15 give "12,15,". This
                         // string is sent unchanged here, unlike the delete call.
                         StringBuffer buffer = new StringBuffer();
-                        for (Map.Entry<Integer, CameraDetailBean> bean : selectedMap.entrySet()) {
-                            CameraDetailBean dataBean = bean.getValue();
+                        for (Map.Entry<Integer, CameraDetailBean> entry : selectedMap.entrySet()) {
+                            CameraDetailBean dataBean = entry.getValue();
                             if (dataBean.isChecked() && dataBean.getId() != 0) {
-                                buffer.append(bean.getKey()).append(",");
+                                buffer.append(entry.getKey()).append(",");
                             }
                         }
 
@@ -277,8 +277,8 @@ public class CameraReportDetailActivity extends BaseActivity {
 
 
     private void updateView(){
-        for (Map.Entry<Integer, CameraDetailBean> bean : selectedMap.entrySet()) {
-            CameraDetailBean dataBean = bean.getValue();
+        for (Map.Entry<Integer, CameraDetailBean> entry : selectedMap.entrySet()) {
+            CameraDetailBean dataBean = entry.getValue();
             if (dataBean.getStatus() == 0 && (!dataBean.isChecked()) && (dataBean.getId() != 0)) {
             }
         }
@@ -421,8 +421,8 @@ public class CameraReportDetailActivity extends BaseActivity {
             JsonParser jsonParser = new JsonParser();
             JsonArray jsonArray = jsonParser.parse(json).getAsJsonArray();
             if (jsonArray.size() > 0) {
-                for (JsonElement jx : jsonArray) {
-                    CameraDetailBean recordBean = new Gson().fromJson(jx, CameraDetailBean.class);
+                for (JsonElement node : jsonArray) {
+                    CameraDetailBean recordBean = new Gson().fromJson(node, CameraDetailBean.class);
                     cameraDetailBeanList.add(recordBean);
                 }
                 if (EmptyUtil.isEmpty(cameraDetailBeanList)) {
@@ -453,11 +453,11 @@ public class CameraReportDetailActivity extends BaseActivity {
                     int index = itemDate.indexOf(" ");
                     itemDate = itemDate.substring(index + 1);
                     itemDate = itemDate.replaceAll(":", "");
-                    Integer m = Integer.parseInt(itemDate);
-                    if (m < 105959) {   //上午
+                    Integer hms = Integer.parseInt(itemDate);
+                    if (hms < 105959) {   //上午
                         dataBean.setTimeType(1);
                         firstList.add(dataBean);
-                    } else if (m < 145959) { //下午
+                    } else if (hms < 145959) { //下午
                         dataBean.setTimeType(2);
                         secondList.add(dataBean);
                     } else { //晚上
@@ -536,10 +536,10 @@ public class CameraReportDetailActivity extends BaseActivity {
      */
     private void delReportData() {
         StringBuffer buffer = new StringBuffer();
-        for (Map.Entry<Integer, CameraDetailBean> bean : selectedMap.entrySet()) {
-            CameraDetailBean dataBean = bean.getValue();
+        for (Map.Entry<Integer, CameraDetailBean> entry : selectedMap.entrySet()) {
+            CameraDetailBean dataBean = entry.getValue();
             if (dataBean.isChecked() && dataBean.getId() != 0) {
-                buffer.append(bean.getKey()).append(",");
+                buffer.append(entry.getKey()).append(",");
             }
         }
         // The last character is dropped to strip the trailing comma, e.g. "12,15," becomes

@@ -147,7 +147,7 @@ public class CameraSimpleActivity extends BaseActivity {
         views = new ArrayList<>();
         for (int i = 0; i < imageUrlList.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.adapter_item_picture, null);
-            PhotoView photoView = (PhotoView) view.findViewById(R.id.photo_view);
+            PhotoView photoView = view.findViewById(R.id.photo_view);
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
@@ -188,12 +188,12 @@ public class CameraSimpleActivity extends BaseActivity {
      * string or a different layout throws an exception here.
      */
     private void setDateView(int position) {
-        String strTime = imageUrlList.get(position).getCreateTime().substring(0, 10);
+        String strDate = imageUrlList.get(position).getCreateTime().substring(0, 10);
         String strHour = imageUrlList.get(position).getCreateTime().substring(11, imageUrlList.get(position).getCreateTime().length());
-        String[] split = strTime.split("-");
-        String[] hour = strHour.split(":");
-        tvDate.setText(split[0] + "年" + split[1] + "月" + split[2] + "日");
-        tv_hour.setText(hour[0] + "时" + hour[1] + "分" + hour[2] + "秒");
+        String[] dateParts = strDate.split("-");
+        String[] timeParts = strHour.split(":");
+        tvDate.setText(dateParts[0] + "年" + dateParts[1] + "月" + dateParts[2] + "日");
+        tv_hour.setText(timeParts[0] + "时" + timeParts[1] + "分" + timeParts[2] + "秒");
     }
 
     /**
