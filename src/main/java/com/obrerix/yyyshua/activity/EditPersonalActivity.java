@@ -204,8 +204,8 @@ public class EditPersonalActivity extends BaseActivity {
                 // then 300) is used; earlier versions use PictureSelector with code 21, cropping
                 // to 200x200 at a 1:1 ratio.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent1, 8008);
+                    Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    startActivityForResult(pickIntent, 8008);
                 } else {
                     PictureSelector.create(EditPersonalActivity.this, 21).selectPicture(true, 200, 200, 1, 1);
                 }
@@ -235,7 +235,7 @@ public class EditPersonalActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 21) {
             if (data != null) {
-                PictureBean pictureBean = (PictureBean) data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra("picture_result");
                 String path;
                 // A cropped result gives a file path; otherwise the encoded path of the URI is
                 // stored and shown.
@@ -330,13 +330,13 @@ public class EditPersonalActivity extends BaseActivity {
         return file;
     }
 
-    private File uri2File(Uri uri1) {
+    private File uri2File(Uri uri) {
         String img_path;
         String[] proj = {MediaStore.Images.Media.DATA};
         // With no cursor the raw URI path is used; otherwise the DATA column of the first row.
-        Cursor actualImageCursor = managedQuery(uri1, proj, null, null, null);
+        Cursor actualImageCursor = managedQuery(uri, proj, null, null, null);
         if (actualImageCursor == null) {
-            img_path = uri1.getPath();
+            img_path = uri.getPath();
         } else {
             int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             actualImageCursor.moveToFirst();

@@ -74,7 +74,7 @@ public class InputPhoneActivity extends BaseActivity {
     private void checkPermission() {
         // Permission checks before API 23 are skipped, because permissions are granted at install
         // there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int status = 0;
             for (int i = 0; i < permissions.length; i++) {
                 int permissionStatus = ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]);
@@ -137,7 +137,7 @@ public class InputPhoneActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 321) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //如果有权限没有被允许
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     //跳转到系统设置权限页面，或者直接关闭页面，不让他继续访问
@@ -160,8 +160,8 @@ public class InputPhoneActivity extends BaseActivity {
     public void initView() {
         // The flag is cleared right after showing, so the guide dialog appears once, whichever
         // button is pressed.
-        boolean isDialog = SPUtil.getBoolean(this, "isFirstDialog", true);
-        if (isDialog) {
+        boolean isFirstDialog = SPUtil.getBoolean(this, "isFirstDialog", true);
+        if (isFirstDialog) {
             showOneDialog();
             SPUtil.putBoolean(this, "isFirstDialog", false);
         }

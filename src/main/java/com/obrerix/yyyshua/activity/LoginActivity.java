@@ -123,9 +123,9 @@ public class LoginActivity extends BaseActivity {
     /**
      * FLAG_ACTIVITY_NEW_TASK lets this be started from a non-Activity context.
      */
-    public static void actionStart(Context context, String data) {
+    public static void actionStart(Context context, String phoneNumber) {
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.putExtra(INTENT_EXTRA_NAME_PHONE_NUMBER, data);
+        intent.putExtra(INTENT_EXTRA_NAME_PHONE_NUMBER, phoneNumber);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package com.obrerix.yyyshua.activity;
 
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -19,7 +20,7 @@ public class RecommendActivity extends BaseActivity {
     public void initView() {
         // The background is made transparent so the layout shows behind the page. getBackground()
         // may be null.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         if (webView.getBackground() != null) {
             webView.getBackground().setAlpha(0);
         }

@@ -107,13 +107,13 @@ public class SplashActivity extends BaseActivity {
 
     private void checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int checkCallPhonePermission2 = 0;
+            int permissionStatus = 0;
             for (int i = 0; i < permissions.length; i++) {
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so ORing the results gives
                 // nonzero if any permission is missing.
-                checkCallPhonePermission2 = checkCallPhonePermission2 | ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]);
+                permissionStatus = permissionStatus | ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]);
             }
-            if (checkCallPhonePermission2 != 0) {
+            if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
                 startRequestPermission();
             }
         }
@@ -185,8 +185,8 @@ public class SplashActivity extends BaseActivity {
         Iterator<String> i = logList.iterator();
         String strInfo = "";
         while (i.hasNext()) {
-            String a = i.next();
-            strInfo += a + "\n\n";
+            String logEntry = i.next();
+            strInfo += logEntry + "\n\n";
         }
         LogUtil.d(strInfo);
     }

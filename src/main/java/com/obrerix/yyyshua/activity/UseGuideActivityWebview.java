@@ -1,5 +1,6 @@
 package com.obrerix.yyyshua.activity;
 
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -39,7 +40,7 @@ public class UseGuideActivityWebview extends BaseActivity {
     public void initData() {
         // A transparent background lets the layout show behind the page. getBackground() may be
         // null.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         if (webView.getBackground() != null) {
             webView.getBackground().setAlpha(0);
         }

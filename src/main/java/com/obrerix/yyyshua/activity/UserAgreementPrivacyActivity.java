@@ -2,6 +2,7 @@ package com.obrerix.yyyshua.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -49,8 +50,8 @@ public class UserAgreementPrivacyActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    private void doraw( String content){
-        webView.setBackgroundColor(0);
+    private void loadContent( String content){
+        webView.setBackgroundColor(Color.TRANSPARENT);
         if (webView.getBackground() != null) {
             webView.getBackground().setAlpha(0);
         }
@@ -73,7 +74,7 @@ public class UserAgreementPrivacyActivity extends BaseActivity {
                     String content = jsonObject.getString("content");
                     String name = jsonObject.getString("name");
                     topBar.setTitleText(name);
-                    doraw(content);
+                    loadContent(content);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
