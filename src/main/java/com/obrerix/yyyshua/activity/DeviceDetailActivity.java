@@ -20,6 +20,7 @@ import com.obrerix.yyyshua.bean.VersionBean;
 import com.obrerix.yyyshua.common.ShuaApplication;
 import com.obrerix.yyyshua.dialog.CommonDialog;
 import com.obrerix.yyyshua.dialog.CommonEditTextDialog;
+import com.obrerix.yyyshua.event.EventCode;
 import com.obrerix.yyyshua.event.EventMessage;
 import com.obrerix.yyyshua.util.ActivityUtil;
 import com.obrerix.yyyshua.util.EmptyUtil;
@@ -117,8 +118,7 @@ public class DeviceDetailActivity extends BaseActivity {
 
     private void unboundDialog() {
         CommonDialog dialog = new CommonDialog(this);
-        String str = "解绑后需重新联网使用该设备";
-        dialog.setMessage(str + "\n是否解绑？")
+        dialog.setMessage("解绑后需重新联网使用该设备" + "\n是否解绑？")
                 .setTitle("温馨提示")
                 .setPositive("取消")
                 .setNegative("解绑")
@@ -191,19 +191,19 @@ public class DeviceDetailActivity extends BaseActivity {
                         getBaseApi().showLoading(flag);
                     }
 
-                    // The local deviceBean here is the currently selected device, which is a
+                    // The local selectDevice here is the currently selected device, which is a
                     // different object from the field on this screen. Type 0 devices report
                     // success through the event bus, and other types through a toast.
                     @Override
                     public void onSuccess(String result) {
-                        DeviceBean deviceBean = ShuaApplication.getInstance().getDeviceBean();
+                        DeviceBean selectDevice = ShuaApplication.getInstance().getDeviceBean();
                         if (DeviceDetailActivity.this.deviceBean.getType() == 0) {
-                            EventBus.getDefault().post(new EventMessage<>(5000));
+                            EventBus.getDefault().post(new EventMessage<>(EventCode.FINISH_CODE));
                         } else {
                             ToastUtil.showToast("解绑成功");
                         }
                         //判断选中的设备是否是 解绑的设备
-                        if (deviceBean.getImei().equals(DeviceDetailActivity.this.deviceBean.getImei())) {
+                        if (selectDevice.getImei().equals(DeviceDetailActivity.this.deviceBean.getImei())) {
                             //移除设备
                             SPUtil.remove(DeviceDetailActivity.this, "KEY_DEVICE");
                         }

@@ -21,6 +21,7 @@ import com.obrerix.yyyshua.bean.VersionBean;
 import com.obrerix.yyyshua.common.ShuaApplication;
 import com.obrerix.yyyshua.dialog.CommonDialog;
 import com.obrerix.yyyshua.dialog.CommonEditTextDialog;
+import com.obrerix.yyyshua.event.EventCode;
 import com.obrerix.yyyshua.event.EventMessage;
 import com.obrerix.yyyshua.util.ActivityUtil;
 import com.obrerix.yyyshua.util.AppUtil;
@@ -202,27 +203,27 @@ public class DeviceDetailNewActivity extends BaseActivity {
                 .post(map)
                 .execute(new OkHttpUtilListener() {
                     @Override
-                    public void loading(boolean b) {
-                        getBaseApi().showLoading(b);
+                    public void loading(boolean loading) {
+                        getBaseApi().showLoading(loading);
                     }
 
                     @Override
                     public void onSuccess(String result) {
-                        DeviceBean deviceBean = ShuaApplication.getInstance().getDeviceBean();
+                        DeviceBean selectDevice = ShuaApplication.getInstance().getDeviceBean();
                         // For type 0 the success dialog is left to a listener of event code 5000,
                         // such as the device list; other types only get a toast.
                         if (DeviceDetailNewActivity.this.deviceBean.getType() == 0) {
-                            EventBus.getDefault().post(new EventMessage<>(5000));
+                            EventBus.getDefault().post(new EventMessage<>(EventCode.FINISH_CODE));
                         } else {
                             ToastUtil.showToast("解绑成功");
                         }
                         // The stored current device is cleared only when it is the one just
                         // unbound, matched by IMEI: it leaves the saved list, so the next one
                         // becomes current. getDeviceBean must not be null here.
-                        if (deviceBean.getImei().equals(DeviceDetailNewActivity.this.deviceBean.getImei())) {
+                        if (selectDevice.getImei().equals(DeviceDetailNewActivity.this.deviceBean.getImei())) {
                             List<DeviceBean> devices = new Gson().fromJson(SPUtil.getString(DeviceDetailNewActivity.this, AppUtil.KEY_DEVICE_LIST, "[]"),
                                     new TypeToken<List<DeviceBean>>() {}.getType());
-                            devices.removeIf(device -> device.getImei().equals(deviceBean.getImei()));
+                            devices.removeIf(device -> device.getImei().equals(selectDevice.getImei()));
                             AppUtil.saveDevice(devices);
                         }
                         ActivityUtil.getInstance().finishCurrentActivity();
@@ -248,8 +249,8 @@ public class DeviceDetailNewActivity extends BaseActivity {
                 .post(map)
                 .execute(new OkHttpUtilListener() {
                     @Override
-                    public void loading(boolean b) {
-                        getBaseApi().showLoading(b);
+                    public void loading(boolean loading) {
+                        getBaseApi().showLoading(loading);
                     }
 
                     @Override
@@ -291,8 +292,8 @@ public class DeviceDetailNewActivity extends BaseActivity {
                 getBaseApi().httpUpdateDeviceName(deviceName, deviceBean, new OkHttpUtilListener() {
 
                     @Override
-                    public void onSuccess(String s) {
-                        super.onSuccess(s);
+                    public void onSuccess(String result) {
+                        super.onSuccess(result);
                         ToastUtil.showToast("修改设备名称成功");
                         tvDeviceName.setText(deviceName);
                         deviceBean.setDeviceName(deviceName);

@@ -19,6 +19,7 @@ import com.obrerix.yyyshua.bean.UserBean;
 import com.obrerix.yyyshua.common.ShuaApplication;
 import com.obrerix.yyyshua.dialog.CommonDialog;
 import com.obrerix.yyyshua.dialog.UnbindingSucceeDialog;
+import com.obrerix.yyyshua.event.EventCode;
 import com.obrerix.yyyshua.event.EventMessage;
 import com.obrerix.yyyshua.util.ActivityUtil;
 import com.obrerix.yyyshua.util.AppUtil;
@@ -59,7 +60,7 @@ public class DeviceListActivity extends BaseActivity {
     public void onReceiveEvent(EventMessage eventMessage) {
         // Code 5000 is posted when a type 0 device is unbound from the detail screen; this shows
         // the success dialog here.
-        if (eventMessage.getCode()==5000){
+        if (eventMessage.getCode()==EventCode.FINISH_CODE){
             unboundSucceeDialog(0);
         }
     }
@@ -206,8 +207,8 @@ public class DeviceListActivity extends BaseActivity {
                 .post(map)
                 .execute(new OkHttpUtilListener() {
                     @Override
-                    public void loading(boolean b) {
-                        getBaseApi().showLoading(b);
+                    public void loading(boolean loading) {
+                        getBaseApi().showLoading(loading);
                     }
 
                     @Override

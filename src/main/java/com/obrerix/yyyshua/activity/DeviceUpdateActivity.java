@@ -57,8 +57,8 @@ public class DeviceUpdateActivity extends BaseActivity {
             if (versionBean == null) return;
             getBaseApi().httpDeviceUpdateVersion(versionBean.getDeviceId(), new OkHttpUtilListener() {
                 @Override
-                public void onSuccess(String string) {
-                    super.onSuccess(string);
+                public void onSuccess(String result) {
+                    super.onSuccess(result);
                     ToastUtil.showToast("已确认升级，设备联网后将自动升级。");
                     // Disabling after success keeps the same upgrade from being confirmed twice
                     // from this screen.

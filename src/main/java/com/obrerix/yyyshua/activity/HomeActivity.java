@@ -102,7 +102,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
      * Below API 23 permissions are granted at install time, so nothing is checked or requested.
      */
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // Granted is 0 and denied is -1, so OR-ing the results leaves 0 only when every
             // permission is granted.
@@ -166,7 +166,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted request, e.g. when the screen is recreated while it is pending, answers
         // with empty arrays and is neither a grant nor a refusal.
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0) {
+        if (requestCode == 321 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Push is registered only from the app's main process; see shouldInit.
                 if (shouldInit()) {
@@ -342,7 +342,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
                 if (result != null) {
                     UpdateInfo updateInfo = new Gson().fromJson(result, UpdateInfo.class);
                     if (updateInfo != null) {
-                        AppVersionDialog(updateInfo);
+                        showAppVersionDialog(updateInfo);
                         fgMenu.setVersionStatus(true);
                     }
                 }
@@ -409,11 +409,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
                     @Override
                     public void onPositiveClick() {
                         try {
-                            Intent localIntent = new Intent();
-                            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-                            localIntent.putExtra("app_package", getPackageName());
-                            startActivity(localIntent);
+                            Intent notificationIntent = new Intent();
+                            notificationIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                            notificationIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                            notificationIntent.putExtra("app_package", getPackageName());
+                            startActivity(notificationIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Intent intent = new Intent();
@@ -436,7 +436,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnVersion
     }
 
 
-    private void AppVersionDialog(UpdateInfo updateInfo) {
+    private void showAppVersionDialog(UpdateInfo updateInfo) {
         // Only one update dialog is shown at a time. A check that finishes while it is open does
         // nothing.
         if (dialogAppVersion != null && dialogAppVersion.isShowing()) {

@@ -87,8 +87,8 @@ public class ScanDeviceActivity extends BaseActivity {
     @Override
     public void initData() {
         // Next is enabled only while the hint checkbox is ticked.
-        addDisposable(RxCompoundButton.checkedChanges(rbHint).subscribe(aBoolean -> {
-            btnNext.setEnabled(aBoolean);
+        addDisposable(RxCompoundButton.checkedChanges(rbHint).subscribe(checked -> {
+            btnNext.setEnabled(checked);
         }));
         // throttleFirst drops repeat taps within 1 second, which prevents overlapping permission
         // requests and scans.
@@ -190,8 +190,8 @@ public class ScanDeviceActivity extends BaseActivity {
             if (!isGpsOn()) {
                 new AlertDialog.Builder(ScanDeviceActivity.this).setTitle("提示")
                         .setMessage(getResources().getString(R.string.you_need_to_enable_location_services_for_bluetooth_scanning))
-                        .setNegativeButton("取消", (dialog1, which) -> {
-                            dialog1.dismiss();
+                        .setNegativeButton("取消", (dialog, which) -> {
+                            dialog.dismiss();
                             ToastUtil.showToast("请打开蓝牙进行扫描");
                         }).setPositiveButton("确认", (dialogInterface, i) -> {
                     dialogInterface.dismiss();
@@ -199,10 +199,10 @@ public class ScanDeviceActivity extends BaseActivity {
                             REQUEST_CODE_OPEN_GPS);
                 }).setCancelable(false).show();
             } else {
-                checkWifi();
+                checkBluetooth();
             }
         } else {
-            checkWifi();
+            checkBluetooth();
         }
     }
 
@@ -218,7 +218,7 @@ public class ScanDeviceActivity extends BaseActivity {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
-    private void checkWifi() {
+    private void checkBluetooth() {
         // The no-BLE toast is shown for a missing feature, a missing manager, or a missing adapter
         // alike. Each of these ends the flow.
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
