@@ -91,7 +91,7 @@ public class InvitedFriendActivity extends BaseActivity {
         });
         adapter.setOnItemClickListener((view, position) -> {
             // Only view type 1 opens the invite input; other rows ignore clicks.
-            if (1 == adapter.getItemViewType(position)) {
+            if (InvitedFriendAdapter.ITEM_VIEW_TYPE_FOOTER == adapter.getItemViewType(position)) {
                 inputFriendPhone();
             }
         });
@@ -141,7 +141,7 @@ public class InvitedFriendActivity extends BaseActivity {
                     public void onPositiveClick() {
                         // The dialog stays open on an invalid number so the user can correct it.
                         if (Util.checkPhoneNumber(dialog.getEditTextValue())) {
-                            inputFriendPhoneDialog(dialog.getEditTextValue());
+                            inviteFriend(dialog.getEditTextValue());
                             dialog.dismiss();
                         } else {
                             ToastUtil.showToast("请输入正确的手机号码");
@@ -155,7 +155,7 @@ public class InvitedFriendActivity extends BaseActivity {
                 }).show();
     }
 
-    private void inputFriendPhoneDialog(String phoneNumber) {
+    private void inviteFriend(String phoneNumber) {
         // Checked again here with isMobilePhone, a stricter test than checkPhoneNumber.
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showToast("请输入手机号");

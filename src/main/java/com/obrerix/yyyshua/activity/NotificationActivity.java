@@ -60,16 +60,16 @@ public class NotificationActivity extends BaseActivity {
                 .subscribe(aVoid -> {
                     // Collects the ids of items with status 1, which this screen treats as unread.
                     // Only items already loaded are included, not later pages.
-                    List<Integer> stringList = new ArrayList<>();
+                    List<Integer> unreadIds = new ArrayList<>();
                     // The toast appears only when no notifications are loaded at all. A list with
                     // every item read still sends a request with an empty id list.
                     if (notificationBeans != null && notificationBeans.size() > 0) {
                         for (NotificationBean item : notificationBeans) {
                             if (item.getStatus() == 1) {
-                                stringList.add(item.getId());
+                                unreadIds.add(item.getId());
                             }
                         }
-                        super.getBaseApi().httpMessageReadBatch(stringList, new OkHttpUtilListener() {
+                        super.getBaseApi().httpMessageReadBatch(unreadIds, new OkHttpUtilListener() {
                             @Override
                             public void onSuccess(String result) {
                                 super.onSuccess(result);
@@ -162,7 +162,7 @@ public class NotificationActivity extends BaseActivity {
                     notificationBeans.addAll(beans);
                     // The empty-state check runs after the new page is appended, so it reflects
                     // every page loaded so far.
-                    loadData();
+                    updateEmptyView();
                     adapter.addData(beans, hasNext);
                     // The page number advances only after a successful parse.
                     pageNum = pageNum + 1;
@@ -180,21 +180,21 @@ public class NotificationActivity extends BaseActivity {
      */
     private void goneBarRightView() {
         // True if any loaded item has status 1; the "all read" action is shown only then.
-        boolean isRead = false;
+        boolean hasUnread = false;
         for (NotificationBean item :
                 notificationBeans) {
             if (item.getStatus() == 1) {
-                isRead = true;
+                hasUnread = true;
             }
         }
-        if (isRead) {
+        if (hasUnread) {
             topBar.getRightView().setVisibility(View.VISIBLE);
         } else {
             topBar.getRightView().setVisibility(View.GONE);
         }
     }
 
-    private void loadData() {
+    private void updateEmptyView() {
         boolean empty = EmptyUtil.isEmpty(notificationBeans);
         rvList.setVisibility(empty ? View.GONE : View.VISIBLE);
         tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);

@@ -204,12 +204,12 @@ public class OralReportDetailActivity extends BaseActivity {
         // A report id of 0 is sent when the intent had no "oralReportId" extra.
         getBaseApi().oralReportDetails("", oralReportId, new OkHttpUtilListener() {
             @Override
-            public void onSuccess(String string) {
-                super.onSuccess(string);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 // Any parse error, missing key or null field in the response lands in the catch
                 // below, which says so; the screen keeps whatever it showed before.
                 try {
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(result);
                     oralReportBean = new Gson().fromJson(jsonObject.getString("oralReport"), OralReportBean.class);
 
 
@@ -381,11 +381,11 @@ public class OralReportDetailActivity extends BaseActivity {
     private void requestRecommend() {
         getBaseApi().httpProductRecommend(new OkHttpUtilListener() {
             @Override
-            public void onSuccess(String string) {
-                super.onSuccess(string);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 // Fails with an exception, not a fallback, if the response is not valid JSON for
                 // ProductRecommend.
-                productRecommend = new Gson().fromJson(string, ProductRecommend.class);
+                productRecommend = new Gson().fromJson(result, ProductRecommend.class);
                 String imgUrl = productRecommend.getImg();
                 // DiskCacheStrategy.NONE fetches the banner again on every resume. The banner
                 // placeholder shows while it loads.

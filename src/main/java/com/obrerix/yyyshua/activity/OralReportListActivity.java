@@ -108,8 +108,8 @@ public class OralReportListActivity extends BaseActivity {
         }
         getBaseApi().showLoading(false);
         // The month is zero-padded to two digits, so month 3 is sent as "-03" after the year.
-        String month_year = String.format("%d-%02d", year, month);
-        getBaseApi().latestOralHealthReport(deviceBean.getOwnerUserId(), deviceBean.getImei(), month_year, 2, new OkHttpUtilListener() {
+        String yearMonth = String.format("%d-%02d", year, month);
+        getBaseApi().latestOralHealthReport(deviceBean.getOwnerUserId(), deviceBean.getImei(), yearMonth, 2, new OkHttpUtilListener() {
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
@@ -159,17 +159,17 @@ public class OralReportListActivity extends BaseActivity {
      * 选择时间
      */
     private void selectDateDialog(int year, int month) {
-        new SelectDateDialog(getContext(), year, month, (like, month_) -> {
+        new SelectDateDialog(getContext(), year, month, (selectedYear, selectedMonth) -> {
             // Store the chosen month so later load-more requests use it too.
-            this.year = like;
-            this.month = month_;
-            String day = String.format("%d年 %d月", like, month_);
-            tvCalender.setText(day);
-            tvDate.setText(day);
+            this.year = selectedYear;
+            this.month = selectedMonth;
+            String date = String.format("%d年 %d月", selectedYear, selectedMonth);
+            tvCalender.setText(date);
+            tvDate.setText(date);
             // The rows are cleared at once, on screen too, so none of the old month stays tappable.
             oralReportBeans.clear();
             adapter.setData(oralReportBeans, hasNext);
-            request(like, month_);
+            request(selectedYear, selectedMonth);
         }).show();
     }
 
