@@ -83,7 +83,7 @@ public class CommonGuideDialog extends Dialog {
 
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
-            showRequestFailInviteRecord();
+            linkAgreementAndPrivacy();
         }
 
         if (!TextUtils.isEmpty(positive)) {
@@ -115,21 +115,21 @@ public class CommonGuideDialog extends Dialog {
     }
 
     private void initView() {
-        btnNegative = (Button) findViewById(R.id.negative);
-        btnPositive = (Button) findViewById(R.id.positive);
+        btnNegative = findViewById(R.id.negative);
+        btnPositive = findViewById(R.id.positive);
         tvTitle = findViewById(R.id.title);
         tvMessage = findViewById(R.id.message);
 
         // This styles the text the layout already holds; refreshView styles a message passed to
         // setMessage again.
-        showRequestFailInviteRecord();
+        linkAgreementAndPrivacy();
     }
 
 
     /**
      * 特定位置文字着色+可点击
      */
-    public void showRequestFailInviteRecord() {
+    public void linkAgreementAndPrivacy() {
         String content = tvMessage.getText().toString();
         SpannableString spannableString = new SpannableString(content);
 

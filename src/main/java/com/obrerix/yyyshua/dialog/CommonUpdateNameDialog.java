@@ -132,10 +132,10 @@ public class CommonUpdateNameDialog extends Dialog {
     }
 
     private void initView() {
-        btnNegative = (Button) findViewById(R.id.negative);
-        btnPositive = (Button) findViewById(R.id.positive);
+        btnNegative = findViewById(R.id.negative);
+        btnPositive = findViewById(R.id.positive);
         tvTitle = findViewById(R.id.title);
-        etValue = (ClearEditText) findViewById(R.id.et_value);
+        etValue = findViewById(R.id.et_value);
         // LengthFilter counts UTF-16 chars, so each Chinese character counts as 1 and a character
         // outside the BMP counts as 2.
         etValue.setFilters(new InputFilter[]{//添加限制

@@ -83,7 +83,7 @@ public class DelAccountDialog extends Dialog {
     }
 
     private void initView() {
-        btnPositive = (Button) findViewById(R.id.positive);
+        btnPositive = findViewById(R.id.positive);
         tvTitle = findViewById(R.id.title);
         tvMessage = findViewById(R.id.message);
 

@@ -119,9 +119,9 @@ public class SelectDateDialog extends Dialog {
             currentYear -= 1;
             nextYearImageView.setEnabled(true);
             // Earlier years always show all 12 months; there is no lower bound on the year.
-            List<String> months1 = Arrays.asList(finalMonths);
+            List<String> allMonths = Arrays.asList(finalMonths);
             yearTextView.setText(currentYear + "");
-            selectMonthAdapter.setData(months1, currentYear);
+            selectMonthAdapter.setData(allMonths, currentYear);
         });
 
         nextYearImageView.setOnClickListener(v -> {
@@ -131,11 +131,11 @@ public class SelectDateDialog extends Dialog {
                 nextYearImageView.setEnabled(false);
                 currentYear = Calendar.getInstance().get(Calendar.YEAR);
                 currentMonth = Util.month();
-                List<String> strings = new ArrayList<>();
+                List<String> monthsSoFar = new ArrayList<>();
                 for (int i = 0; i < currentMonth; i++) {
-                    strings.add(i + 1 + "月");
+                    monthsSoFar.add(i + 1 + "月");
                 }
-                selectMonthAdapter.setData(strings, currentYear);
+                selectMonthAdapter.setData(monthsSoFar, currentYear);
             } else {
                 nextYearImageView.setEnabled(true);
                 selectMonthAdapter.setData(Arrays.asList(finalMonths), currentYear);

@@ -66,7 +66,7 @@ public class UnbindingSucceeDialog extends Dialog {
     }
 
     private void initView() {
-        btnCancle = (Button) findViewById(R.id.btn_cancle);
+        btnCancle = findViewById(R.id.btn_cancle);
         layout_del = findViewById(R.id.layout_del);
     }
 

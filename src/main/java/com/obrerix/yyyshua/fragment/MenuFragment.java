@@ -104,8 +104,8 @@ public class MenuFragment extends BaseFragment {
                 .subscribe(v -> {
                     // The launcher icon becomes the share thumbnail, and the shared page is built
                     // from the running package name.
-                    Drawable res = getResources().getDrawable(R.mipmap.ic_launcher);
-                    Bitmap bitmap = ImageUtil.drawableToBitmap(res);
+                    Drawable launcherIcon = getResources().getDrawable(R.mipmap.ic_launcher);
+                    Bitmap bitmap = ImageUtil.drawableToBitmap(launcherIcon);
                     WxShareUtils.shareWeb(getActivity(), "YOUR_WECHAT_APP_ID", "https://a.app.qq.com/o/simple.jsp?pkgname="
                                     + ShuaApplication.getInstance().getPackageName(), "悦牙云", "专业的口腔健康管理平台",
                             bitmap);
@@ -240,8 +240,8 @@ public class MenuFragment extends BaseFragment {
     private void logout() {
         getBaseApi().logout(new OkHttpUtilListener() {
             @Override
-            public void loading(boolean b) {
-                getBaseApi().showLoading(b);
+            public void loading(boolean show) {
+                getBaseApi().showLoading(show);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class MenuFragment extends BaseFragment {
      */
     public void setVersionStatus(boolean isUpdate) {
         this.isUpdate = isUpdate;
-        itemAppVersion.setVisibility();
+        itemAppVersion.showCircle();
     }
 
     public OnVersionListener getOnVersionListener() {

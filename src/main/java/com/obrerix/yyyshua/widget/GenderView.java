@@ -88,8 +88,8 @@ public class GenderView extends LinearLayout {
 
 
     private void setSegmentTextSize(int sp) {
-        leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) sp);
-        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) sp);
+        leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
     /**

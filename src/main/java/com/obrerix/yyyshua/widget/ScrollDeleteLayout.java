@@ -15,7 +15,7 @@ import android.widget.Scroller;
 public class ScrollDeleteLayout extends LinearLayout {
 
     private Scroller mScroller;
-    private float firstTouchXTemp;
+    private float lastTouchX;
     private float firstTouchX;
     private float firstTouchY;
     private int mMaxXOffset = 0;// 右边界
@@ -56,7 +56,7 @@ public class ScrollDeleteLayout extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                this.firstTouchXTemp = event.getX();
+                this.lastTouchX = event.getX();
                 this.firstTouchX = event.getX();
                 this.firstTouchY = event.getY();
                 break;
@@ -68,8 +68,8 @@ public class ScrollDeleteLayout extends LinearLayout {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     // Incremental delta from the previous move, so scrolling follows the finger;
                     // e.g. previous x 200, now 180 gives dx 20, scrolling right by 20.
-                    float dx = firstTouchXTemp - event.getX();
-                    firstTouchXTemp = event.getX();
+                    float dx = lastTouchX - event.getX();
+                    lastTouchX = event.getX();
                     float scrollX = getScrollX();
                     // Clamps scrollX to the range 0..mMaxXOffset.
                     if (scrollX + dx > mMaxXOffset) {

@@ -43,7 +43,7 @@ public class SettingItem extends LinearLayout {
         TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.SettingItem);
         // Styleable indices are positional; index 4 supplies the title icon, index 2 the
         // description icon.
-        Drawable drawable = a.getDrawable(4);
+        Drawable drawable = a.getDrawable(R.styleable.SettingItem_textIcon);
         if(drawable!=null) {
 
             // setBounds here has no lasting effect, because
@@ -52,26 +52,26 @@ public class SettingItem extends LinearLayout {
             textTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             textTitle.setCompoundDrawablePadding(10);
         }
-        String text = a.getString(3);
+        String text = a.getString(R.styleable.SettingItem_text);
         textTitle.setText(text);
-        String desc = a.getString(1);
+        String desc = a.getString(R.styleable.SettingItem_desc);
         textDesc.setText(desc);
 
         // The arrow stays visible unless the attribute is explicitly 0; the default is 1.
-        int allow = a.getInt(0, 1);
+        int allow = a.getInt(R.styleable.SettingItem_allowVisible, 1);
         if(allow==0)
             imageAllow.setVisibility(View.GONE);
 
-        int lineVisible = a.getInt(5, 1);
+        int lineVisible = a.getInt(R.styleable.SettingItem_underlineVisible, 1);
         // INVISIBLE rather than GONE keeps the divider's space so row heights stay equal.
         if(lineVisible==0)
             viewLine.setVisibility(INVISIBLE);
 
-        Drawable drawable2 = a.getDrawable(2);
-        if(drawable2!=null) {
+        Drawable descDrawable = a.getDrawable(R.styleable.SettingItem_descIcon);
+        if(descDrawable!=null) {
 
-            drawable2.setBounds(15, 15, 15, 15);
-            textDesc.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+            descDrawable.setBounds(15, 15, 15, 15);
+            textDesc.setCompoundDrawablesWithIntrinsicBounds(descDrawable, null, null, null);
             textDesc.setCompoundDrawablePadding(10);
         }
 
@@ -105,9 +105,9 @@ public class SettingItem extends LinearLayout {
     }
 
     /**
-     * Despite the name, this only shows the circle badge view and never hides it.
+     * Shows the circle badge view; nothing hides it again.
      */
-    public void setVisibility(){
+    public void showCircle(){
         viewCircle.setVisibility(View.VISIBLE);
     }
 

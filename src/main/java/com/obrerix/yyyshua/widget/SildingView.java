@@ -22,7 +22,7 @@ public class SildingView extends HorizontalScrollView {
 
     boolean once = false;
 
-    int MenuWidth = 300;
+    int menuWidth = 300;
 
     boolean isOpen =false;
 
@@ -69,10 +69,10 @@ public class SildingView extends HorizontalScrollView {
         // Only finger lift is handled; moves are left to HorizontalScrollView to drag freely.
         switch (ev.getAction()){
             case MotionEvent.ACTION_UP:
-                // Snaps to whichever side is nearer: with MenuWidth 300, scrollX 150 or more
+                // Snaps to whichever side is nearer: with menuWidth 300, scrollX 150 or more
                 // opens.
-                if(getScrollX() >= MenuWidth/2){
-                    this.smoothScrollTo(MenuWidth,0);
+                if(getScrollX() >= menuWidth/2){
+                    this.smoothScrollTo(menuWidth,0);
                     isOpen = true;
                     // The listener must be set before any touch or open/close call, otherwise this
                     // throws.
@@ -90,7 +90,7 @@ public class SildingView extends HorizontalScrollView {
 
     public void openItemMenu(){
         if(!isOpen){
-            this.smoothScrollTo(MenuWidth,0);
+            this.smoothScrollTo(menuWidth,0);
             isOpen = true;
             // Status codes: 0 means open, 1 means closed.
             mListener.getOpenStatus(0);
@@ -120,7 +120,7 @@ public class SildingView extends HorizontalScrollView {
         // Widths are written before super.onMeasure, so the first layout pass already uses them.
         mContent.getLayoutParams().width = mScreenWidth;
 
-        mMenu.getLayoutParams().width = MenuWidth;
+        mMenu.getLayoutParams().width = menuWidth;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         once = true;

@@ -49,12 +49,12 @@ public class TopBar extends FrameLayout {
         // 3 title.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopBar, defStyleAttr, 0);
         // White is used when no background colour is given.
-        setBackgroundColor(typedArray.getColor(1, ContextCompat.getColor(getContext(), R.color.white)));
-        boolean showBack = typedArray.getBoolean(0, false);
+        setBackgroundColor(typedArray.getColor(R.styleable.TopBar_barBackgroundColor, ContextCompat.getColor(getContext(), R.color.white)));
+        boolean showBack = typedArray.getBoolean(R.styleable.TopBar_backButtonVisible, false);
         ivBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
-        String title = typedArray.getString(3);
+        String title = typedArray.getString(R.styleable.TopBar_barTitle);
         tvTitle.setText(title);
-        tvRight.setText(typedArray.getString(2));
+        tvRight.setText(typedArray.getString(R.styleable.TopBar_info));
         typedArray.recycle();
     }
 
