@@ -83,25 +83,25 @@ public class BrushingRecordFragment extends BaseFragment {
         tvSelectMonth.setOnClickListener(v -> selectDateDialog(year, month));
 
         //选择时间范围
-        String s = "";
+        String timeLabel = "";
         if (DayFlag.morning) {
-            s = s + "早、";
+            timeLabel = timeLabel + "早、";
         }
         if (DayFlag.noon) {
-            s = s + "中、";
+            timeLabel = timeLabel + "中、";
         }
         if (DayFlag.evening) {
-            s = s + "晚";
+            timeLabel = timeLabel + "晚";
         }
         // Strips one trailing "、" from the label. Example: morning and noon gives "早、中、", which
         // becomes "早、中". If no flag is set, the label stays empty.
-        int last = s.length() - 1;
-        if (s.length() > 0) {
-            if ("、".equals(s.substring(last))) {
-                s = s.substring(0, last);
+        int last = timeLabel.length() - 1;
+        if (timeLabel.length() > 0) {
+            if ("、".equals(timeLabel.substring(last))) {
+                timeLabel = timeLabel.substring(0, last);
             }
         }
-        tvSelectTime.setText(s);
+        tvSelectTime.setText(timeLabel);
 
         tvSelectTime.setOnClickListener(v -> selectMNE());
     }
@@ -121,8 +121,8 @@ public class BrushingRecordFragment extends BaseFragment {
         tvSelectMonth.setText(date);
         // Request key is zero-padded, for example 2024 and 3 become "2024-03". The display text
         // above is not padded.
-        String month = String.format("%d-%02d", year, this.month);
-        requestBrushingRecord(month, year, this.month);//请求刷牙记录
+        String sendMonth = String.format("%d-%02d", year, this.month);
+        requestBrushingRecord(sendMonth, year, this.month);//请求刷牙记录
     }
 
 
@@ -160,7 +160,7 @@ public class BrushingRecordFragment extends BaseFragment {
      *
      * @param month 月份
      */
-    private void requestBrushingRecord(String month, final int year, final int month2) {
+    private void requestBrushingRecord(String month, final int year, final int monthOfYear) {
         DeviceBean deviceBean = ShuaApplication.getInstance().getDeviceBean();
         // With no bound device, nothing is requested and the previous data stays on screen.
         if (EmptyUtil.isEmpty(deviceBean)) {
@@ -172,9 +172,9 @@ public class BrushingRecordFragment extends BaseFragment {
             public void onSuccess(String result) {
                 super.onSuccess(result);
                 LogUtil.d("ai------------>" + result);
-                // year and month2 are captured per request, so the reply is laid out for the month
+                // year and monthOfYear are captured per request, so the reply is laid out for the month
                 // that was asked for, not the fragment's current fields.
-                responseBrushingRecord(result, year, month2);
+                responseBrushingRecord(result, year, monthOfYear);
             }
 
             @Override

@@ -70,7 +70,7 @@ public class CameraRecordFragment extends BaseFragment {
         btnMoreCamera.setOnClickListener(v -> startActivity(CameraListActivity.class));
 
         rvCameraRecord.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        // Starts with no data. Items arrive later through setData in responseOralReport.
+        // Starts with no data. Items arrive later through setData in responseCameraRecord.
         adapter = new CameraRecordAdapter(getActivity(), null);
         adapter.setOnItemClickListener(position -> {
             // position indexes the fragment's own beans list, so it must stay in step with what
@@ -126,7 +126,7 @@ public class CameraRecordFragment extends BaseFragment {
             public void onSuccess(String result) {
                 super.onSuccess(result);
                 LogUtil.d("ai------------>" + result);
-                responseOralReport(result);
+                responseCameraRecord(result);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class CameraRecordFragment extends BaseFragment {
      *
      * @param json json
      */
-    private void responseOralReport(String json) {
+    private void responseCameraRecord(String json) {
         try {
             JsonArray jsonArray = new JsonParser().parse(json).getAsJsonArray();
             // Parsed into a list of its own first, so a parse failure partway through leaves

@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment {
     private View getTabView(int currentPosition) {
         String[] mTitle = {"刷牙记录", "影像记录", "口腔报告"};
         View v = LayoutInflater.from(context).inflate(R.layout.layout_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tab_item_textview);
+        TextView tv = v.findViewById(R.id.tab_item_textview);
         tv.setText(mTitle[currentPosition]);
         return v;
     }
@@ -292,14 +292,14 @@ public class HomeFragment extends BaseFragment {
         }
         handlerFriendDialog.setMessage(friendBean.getUserName() + "的设备");
 
-        handlerFriendDialog.setOnClickBottomListener(setListener(friendBean)).show();
+        handlerFriendDialog.setOnClickBottomListener(buildListener(friendBean)).show();
     }
 
     /**
      * Builds the listener for one invitation. Both buttons send the request and move straight to
      * the next invitation without waiting for the server reply.
      */
-    private CommonDialog.OnClickBottomListener setListener(InvitedFriendBean friendBean){
+    private CommonDialog.OnClickBottomListener buildListener(InvitedFriendBean friendBean){
         return  new CommonDialog.OnClickBottomListener() {
             @Override
             public void onNegativeClick() {
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment {
                 if (!EmptyUtil.isEmpty(phone)) {
                     // The dialog stays open when validation fails, so the user can correct the
                     // number.
-                    if (AddFriendHandler(phone)) {
+                    if (addFriendHandler(phone)) {
                         invitedFriendDialog.dismiss();
                         invitedFriendDialog = null;
                     }
@@ -391,23 +391,23 @@ public class HomeFragment extends BaseFragment {
      * Returns true once the request is sent, not when it succeeds. It rejects an empty number, a
      * number that fails the mobile-format check, and the user's own phone.
      */
-    private boolean AddFriendHandler(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private boolean addFriendHandler(String phone) {
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast("请输入手机号");
             return false;
         }
-        if (!Util.isMobilePhone(str)) {
+        if (!Util.isMobilePhone(phone)) {
             ToastUtil.showToast("请输入正确的手机号");
             return false;
         }
-        if (str.equals(ShuaApplication.getInstance().getUserBean().getPhone())) {
+        if (phone.equals(ShuaApplication.getInstance().getUserBean().getPhone())) {
             ToastUtil.showToast("不能邀请自己");
             return false;
         }
 
 
-        LogUtil.d("手机号:" + str);
-        super.getBaseApi().httpAddFriend(str, new OkHttpUtilListener() {
+        LogUtil.d("手机号:" + phone);
+        super.getBaseApi().httpAddFriend(phone, new OkHttpUtilListener() {
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);

@@ -110,10 +110,9 @@ public class OralReportFragment extends BaseFragment {
         try {
             // A new list on every response, so reports from an earlier load are never merged in.
             oralReportBeans = new ArrayList<>();
-            JsonParser jsonParser = new JsonParser();
-            JsonArray jsonArray = jsonParser.parse(result).getAsJsonArray();
-            for (JsonElement user : jsonArray) {
-                OralReportBean oralReportBean = new Gson().fromJson(user, OralReportBean.class);
+            JsonArray jsonArray = new JsonParser().parse(result).getAsJsonArray();
+            for (JsonElement jsonElement : jsonArray) {
+                OralReportBean oralReportBean = new Gson().fromJson(jsonElement, OralReportBean.class);
                 // The size check runs before adding, so items go in while the size is 0, 1 or 2.
                 // Five reports keep only the first three.
                 if (oralReportBeans.size() <= 2) {
