@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -142,6 +143,15 @@ public class HomeTest extends AppTestBase {
     private static Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The showing dialog of this activity: a Home that an earlier test left resumed may show one of its own. */
+    private static Dialog showingDialog(Activity activity) {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == activity) shown = dialog;
+        }
+        return shown;
     }
 
     private static String text(Dialog dialog, int id) {
@@ -400,8 +410,8 @@ public class HomeTest extends AppTestBase {
         HomeActivity home = (HomeActivity) started.get(0).recreate().get();
         assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
         assertEquals("添加设备", home.<TextView>findViewById(R.id.tv_title).getText().toString());
-        waitFor(() -> showingDialog() != null && text(showingDialog(), R.id.message).equals("林小牙的设备"));
-        Dialog dialog = showingDialog();
+        waitFor(() -> showingDialog(home) != null && text(showingDialog(home), R.id.message).equals("林小牙的设备"));
+        Dialog dialog = showingDialog(home);
         dialog.findViewById(R.id.negative).performClick();
         assertEquals("王大壮的设备", text(dialog, R.id.message));
         dialog.findViewById(R.id.positive).performClick();
